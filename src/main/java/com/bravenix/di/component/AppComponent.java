@@ -1,0 +1,6 @@
+package com.bravenix.di.component;
+
+/**
+ * Declares no members or methods, so this type provides nothing itself.
+ */
+class AppComponent {}

@@ -1,0 +1,32 @@
+package com.bravenix.di.module;
+
+import com.bravenix.service.utils.Constant;
+
+import dagger.internal.Preconditions;
+import dagger.internal.a;
+
+/**
+ * Constant has no dependencies and is requested by several other factories here.
+ */
+public final class SSBModule_ProvideConstantFactory implements a<Constant> {
+  private final SSBModule module;
+
+  public SSBModule_ProvideConstantFactory(SSBModule module) {
+    this.module = module;
+  }
+
+  public static a<Constant> create(SSBModule module) {
+    return new SSBModule_ProvideConstantFactory(module);
+  }
+
+  /**
+   * Each call reaches the module again; null throws.
+   */
+  @Override
+  public Constant get() {
+    Constant result = module.provideConstant();
+    Preconditions.checkNotNull(
+        result, "Cannot return null from a non-@Nullable @Provides method");
+    return (Constant) result;
+  }
+}

@@ -1,0 +1,30 @@
+package com.bravenix.di.module;
+
+import com.bravenix.service.intent.IntentManager;
+
+import dagger.internal.a;
+
+/**
+ * Supplies an IntentManager from SSBModule. It has no dependencies.
+ */
+public final class SSBModule_ProvideIntentManagerFactory implements a<IntentManager> {
+  private final SSBModule module;
+
+  public SSBModule_ProvideIntentManagerFactory(SSBModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public IntentManager get() {
+    IntentManager provided = module.provideIntentManager();
+    // A null IntentManager throws, because the provides method is non-nullable.
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static a<IntentManager> create(SSBModule module) {
+    return new SSBModule_ProvideIntentManagerFactory(module);
+  }
+}

@@ -1,0 +1,18 @@
+package com.bravenix.service.payment.event
+
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+
+enum class PaymentEvent {
+    TYPE_CHANGED {
+        // One shared subject for the whole app; PublishSubject delivers only events emitted after
+        // subscribing.
+        private val typeChangesObservable by lazy {
+            PublishSubject.create<Event>()
+        }
+
+        override fun getObservable(): Subject<Event> = typeChangesObservable
+    };
+
+    abstract fun getObservable(): Subject<Event>
+}

@@ -1,0 +1,134 @@
+package com.bravenix.service.socket
+
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+import kotlin.KotlinNullPointerException
+
+import org.json.JSONObject
+
+/**
+ * Reads from the socket that Manager owns on an io thread and passes each chunk, parsed as JSON,
+ * to EventManager.
+ */
+class Listener(private val manager: Manager,
+               private val logger: Logger,
+               private val eventManager: EventManager) {
+
+    private var listener: Disposable? = null
+    private var isToListen = false
+
+    /**
+     * Any earlier subscription is stopped first, so just one read loop runs at a time.
+     */
+    fun listen() {
+        stop()
+        isToListen = true
+
+        listener = Observable.create<String> {
+            try {
+                // The loop runs only while the socket exists, is connected and listening is still
+                // wanted.
+                while (manager.socket != null && manager.socket!!.isConnected && isToListen) {
+                    if(!isToListen) {
+                        stop()
+                    }
+                    val socket = manager.socket!!
+                    var response: String = ""
+                    var buffer: ByteArray = ByteArray(1024)
+                    if (!socket.isClosed) {
+                        val inputStream = socket.getInputStream()
+                        do {
+                            if(!isToListen) {
+                                stop()
+                            }
+                            // A read blocks until data arrives; -1 means the stream has ended,
+                            // which ends this message.
+                            val count = inputStream.read(buffer)
+                            if(count != -1) {
+                                val temp = ByteArray(count)
+                                System.arraycopy(buffer, 0, temp, 0, count)
+                                // Bytes become text with the platform charset, so a multibyte
+                                // character split across two reads can come out garbled.
+                                response += String(temp)
+                                // a last byte left at zero means the read did not fill the buffer
+                                if(buffer[buffer.size - 1] == 0.toByte()) {
+                                    break
+                                } else {
+                                    // A full buffer suggests more data, so a fresh zeroed buffer
+                                    // lets the zero check work on the next read.
+                                    buffer = ByteArray(1024)
+                                }
+                            } else {
+                                break
+                            }
+                        } while (count != -1 && isToListen)
+                        // The text built from one or more reads is emitted as a single message,
+                        // which may be empty.
+                        it.onNext(response)
+                    }
+                }
+                // After the socket drops, the loop starts again while listening is still wanted.
+                if(isToListen) {
+                    listen()
+                }
+                return@create
+            } catch (e: UnknownHostException) {
+                manager.disconnect()
+                if (!isToListen) {
+                    return@create
+                }
+            } catch (e: SocketTimeoutException) {
+                manager.disconnect()
+                if (!isToListen) {
+                    return@create
+                }
+            } catch (e: IOException) {
+                manager.disconnect()
+                if (!isToListen) {
+                    return@create
+                }
+            } catch (e: KotlinNullPointerException) {
+                manager.disconnect()
+                if (!isToListen) {
+                    return@create
+                }
+            }
+            listen()
+        }.subscribeOn(Schedulers.io()).doOnNext {
+            // Empty messages are skipped; text that fails to parse as JSON, or fails in a handler,
+            // is silently dropped so the stream keeps running.
+            if(it.length > 0) {
+                try {
+                    logger.log(it)
+                    val event = JSONObject(it)
+                    eventManager.handleEvent(event)
+                } catch (e: Exception) {
+                }
+            }
+        }.doOnError {
+            manager.disconnect()
+            if (isToListen) {
+                listen()
+            }
+        }.subscribe()
+    }
+
+    /**
+     * isToListen is cleared before disposing, so the catch blocks and loop do not start listening
+     * again.
+     */
+    fun stop() {
+        if (listener != null && !listener!!.isDisposed) {
+            isToListen = false
+            manager.disconnect()
+            listener!!.dispose()
+        }
+    }
+
+}

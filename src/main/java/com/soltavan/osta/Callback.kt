@@ -1,0 +1,17 @@
+package com.soltavan.osta
+
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+
+internal enum class Callback {
+    PAYMENT_STATUS {
+        override fun getObservable(): Subject<Result> { return ostaCallBack }
+        // One subject per enum constant, created on first access and shared by every caller
+        // afterwards.
+        private val ostaCallBack: PublishSubject<Result> by lazy {
+            PublishSubject.create<Result>()
+        }
+    };
+
+    abstract fun getObservable(): Subject<Result>
+}
