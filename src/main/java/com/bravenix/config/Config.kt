@@ -1,9 +1,27 @@
 package com.bravenix.config
 
 /**
+ * The one setting that points the app at another machine: the JVM system property "app.host" as
+ * host:httpPort:socketPort (the back-end stand-in in stubs/). Unset, the code's own addresses stay.
+ */
+private val APP_HOST: List<String>?
+    get() = System.getProperty("app.host")?.split(":")
+
+/**
  * Endpoint paths are appended to this base, so it keeps its trailing slash.
  */
-val BASE_URL = "https://admin.rideservice.example/v1.0/api/"
+val BASE_URL: String
+    get() = APP_HOST?.let { "http://${it[0]}:${it[1]}/v1.0/api/" } ?: "https://admin.rideservice.example/v1.0/api/"
+
+/** Where the Google web API calls of RetroWs go: their own host, or the stand-in's under the setting. */
+val GOOGLE_API_URL: String?
+    get() = APP_HOST?.let { "http://${it[0]}:${it[1]}/" }
+
+val SOCKET_HOST: String
+    get() = APP_HOST?.get(0) ?: "socket.rideservice.example"
+
+val SOCKET_PORT: String
+    get() = APP_HOST?.get(2) ?: "6869"
 
 val VERSION = "1.0"
 

@@ -4,7 +4,7 @@ import com.bravenix.service.display.DisplayManager;
 import com.bravenix.service.fare.additional.AdditionalFareManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds an AdditionalFareManager through the module each time get() runs; holds no cached
  * instance itself.
  */
-public final class SSBModule_ProvideAdditionalFareManagerFactory implements a<AdditionalFareManager> {
+public final class SSBModule_ProvideAdditionalFareManagerFactory implements Factory<AdditionalFareManager> {
   private final SSBModule module;
 
   private final Provider<DisplayManager> displayManagerProvider;
@@ -23,7 +23,7 @@ public final class SSBModule_ProvideAdditionalFareManagerFactory implements a<Ad
     this.displayManagerProvider = displayManagerProvider;
   }
 
-  public static a<AdditionalFareManager> create(SSBModule module, Provider<DisplayManager> displayManagerProvider) {
+  public static Factory<AdditionalFareManager> create(SSBModule module, Provider<DisplayManager> displayManagerProvider) {
     return new SSBModule_ProvideAdditionalFareManagerFactory(module, displayManagerProvider);
   }
 

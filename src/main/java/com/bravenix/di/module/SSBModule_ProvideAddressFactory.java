@@ -5,14 +5,14 @@ import android.location.Geocoder;
 import com.bravenix.service.address.Address;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies Address by passing a Geocoder from its provider into the module.
  */
-public final class SSBModule_ProvideAddressFactory implements a<Address> {
+public final class SSBModule_ProvideAddressFactory implements Factory<Address> {
   private final SSBModule module;
 
   private final Provider<Geocoder> geocoderProvider;
@@ -22,7 +22,7 @@ public final class SSBModule_ProvideAddressFactory implements a<Address> {
     this.geocoderProvider = geocoderProvider;
   }
 
-  public static a<Address> create(SSBModule module, Provider<Geocoder> geocoderProvider) {
+  public static Factory<Address> create(SSBModule module, Provider<Geocoder> geocoderProvider) {
     return new SSBModule_ProvideAddressFactory(module, geocoderProvider);
   }
 

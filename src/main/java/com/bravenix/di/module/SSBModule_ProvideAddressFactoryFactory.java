@@ -3,19 +3,19 @@ package com.bravenix.di.module;
 import com.bravenix.service.address.rule.AddressFactory;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies; every get() delegates straight to the module.
  */
-public final class SSBModule_ProvideAddressFactoryFactory implements a<AddressFactory> {
+public final class SSBModule_ProvideAddressFactoryFactory implements Factory<AddressFactory> {
   private final SSBModule module;
 
   public SSBModule_ProvideAddressFactoryFactory(SSBModule module) {
     this.module = module;
   }
 
-  public static a<AddressFactory> create(SSBModule module) {
+  public static Factory<AddressFactory> create(SSBModule module) {
     return new SSBModule_ProvideAddressFactoryFactory(module);
   }
 

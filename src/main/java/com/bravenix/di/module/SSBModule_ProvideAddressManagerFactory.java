@@ -8,7 +8,7 @@ import com.bravenix.service.utils.SessionManager;
 import com.bravenix.service.validator.Validator;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds the address Manager from five providers, resolved on every get() call in constructor
  * order.
  */
-public final class SSBModule_ProvideAddressManagerFactory implements a<Manager> {
+public final class SSBModule_ProvideAddressManagerFactory implements Factory<Manager> {
   private final SSBModule module;
 
   private final Provider<Constant> constantProvider;
@@ -48,7 +48,7 @@ public final class SSBModule_ProvideAddressManagerFactory implements a<Manager> 
     this.addressFactoryProvider = addressFactoryProvider;
   }
 
-  public static a<Manager> create(
+  public static Factory<Manager> create(
       SSBModule module,
       Provider<Constant> constantProvider,
       Provider<SessionManager> sessionManagerProvider,

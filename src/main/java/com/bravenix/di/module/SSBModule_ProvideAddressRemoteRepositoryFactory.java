@@ -7,7 +7,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Creates the address remote repository from the web service, constants, session and loader
  * providers.
  */
-public final class SSBModule_ProvideAddressRemoteRepositoryFactory implements a<AddressRemoteRepository> {
+public final class SSBModule_ProvideAddressRemoteRepositoryFactory implements Factory<AddressRemoteRepository> {
   private final SSBModule module;
 
   private final Provider<RetroWs> retroWsProvider;
@@ -39,7 +39,7 @@ public final class SSBModule_ProvideAddressRemoteRepositoryFactory implements a<
     this.loaderProvider = loaderProvider;
   }
 
-  public static a<AddressRemoteRepository> create(
+  public static Factory<AddressRemoteRepository> create(
       SSBModule module,
       Provider<RetroWs> retroWsProvider,
       Provider<Constant> constantProvider,

@@ -4,14 +4,14 @@ import com.bravenix.data.remote.AddressRemoteRepository;
 import com.bravenix.data.viewmodel.AddressViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Wraps one repository provider; the view model is produced by the module on each get().
  */
-public final class SSBModule_ProvideAddressViewModelFactory implements a<AddressViewModel> {
+public final class SSBModule_ProvideAddressViewModelFactory implements Factory<AddressViewModel> {
   private final SSBModule module;
 
   private final Provider<AddressRemoteRepository> addressRemoteRepositoryProvider;
@@ -26,7 +26,7 @@ public final class SSBModule_ProvideAddressViewModelFactory implements a<Address
     this.addressRemoteRepositoryProvider = addressRemoteRepositoryProvider;
   }
 
-  public static a<AddressViewModel> create(
+  public static Factory<AddressViewModel> create(
       SSBModule module,
       Provider<AddressRemoteRepository> addressRemoteRepositoryProvider) {
     return new SSBModule_ProvideAddressViewModelFactory(module, addressRemoteRepositoryProvider);

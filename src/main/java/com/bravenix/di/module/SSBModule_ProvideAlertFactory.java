@@ -15,14 +15,14 @@ import com.bravenix.service.utils.SessionManager;
 import com.bravenix.service.utils.Utils;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Assembles Alert from twelve providers, the widest dependency set among these factories.
  */
-public final class SSBModule_ProvideAlertFactory implements a<Alert> {
+public final class SSBModule_ProvideAlertFactory implements Factory<Alert> {
   private final SSBModule module;
 
   private final Provider<Utils> utilsProvider;
@@ -85,7 +85,7 @@ public final class SSBModule_ProvideAlertFactory implements a<Alert> {
    * The argument order here must line up with the constructor and with provideAlert's parameters,
    * because several slots share the Manager naming pattern and are easy to swap when editing.
    */
-  public static a<Alert> create(
+  public static Factory<Alert> create(
       SSBModule module,
       Provider<Utils> utilsProvider,
       Provider<Country> countryProvider,

@@ -3,19 +3,19 @@ package com.bravenix.di.module;
 import com.amazonaws.services.s3.AmazonS3Client;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * No provider dependencies; the S3 client comes only from the module.
  */
-public final class SSBModule_ProvideAmazonS3ClientFactory implements a<AmazonS3Client> {
+public final class SSBModule_ProvideAmazonS3ClientFactory implements Factory<AmazonS3Client> {
   private final SSBModule module;
 
   public SSBModule_ProvideAmazonS3ClientFactory(SSBModule module) {
     this.module = module;
   }
 
-  public static a<AmazonS3Client> create(SSBModule module) {
+  public static Factory<AmazonS3Client> create(SSBModule module) {
     return new SSBModule_ProvideAmazonS3ClientFactory(module);
   }
 

@@ -4,14 +4,14 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.services.s3.AmazonS3Client;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * TransferUtility depends on the S3 client provider, resolved inside get().
  */
-public final class SSBModule_ProvideAmazonTransferUtilityFactory implements a<TransferUtility> {
+public final class SSBModule_ProvideAmazonTransferUtilityFactory implements Factory<TransferUtility> {
   private final SSBModule module;
 
   private final Provider<AmazonS3Client> amazonS3ClientProvider;
@@ -22,7 +22,7 @@ public final class SSBModule_ProvideAmazonTransferUtilityFactory implements a<Tr
     this.amazonS3ClientProvider = amazonS3ClientProvider;
   }
 
-  public static a<TransferUtility> create(SSBModule module, Provider<AmazonS3Client> amazonS3ClientProvider) {
+  public static Factory<TransferUtility> create(SSBModule module, Provider<AmazonS3Client> amazonS3ClientProvider) {
     return new SSBModule_ProvideAmazonTransferUtilityFactory(module, amazonS3ClientProvider);
   }
 

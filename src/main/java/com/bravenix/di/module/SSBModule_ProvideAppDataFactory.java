@@ -3,19 +3,19 @@ package com.bravenix.di.module;
 import com.bravenix.data.model.AppData;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Hands out whatever provideAppData returns, checked for null.
  */
-public final class SSBModule_ProvideAppDataFactory implements a<AppData> {
+public final class SSBModule_ProvideAppDataFactory implements Factory<AppData> {
   private final SSBModule module;
 
   public SSBModule_ProvideAppDataFactory(SSBModule module) {
     this.module = module;
   }
 
-  public static a<AppData> create(SSBModule module) {
+  public static Factory<AppData> create(SSBModule module) {
     return new SSBModule_ProvideAppDataFactory(module);
   }
 

@@ -10,7 +10,7 @@ import com.bravenix.service.utils.SessionManager;
 import com.bravenix.service.validator.Validator;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds BookingManager from schedule and on-demand view models plus validation, alert, session,
  * constant and payment providers.
  */
-public final class SSBModule_ProvideBookingManagerFactory implements a<BookingManager> {
+public final class SSBModule_ProvideBookingManagerFactory implements Factory<BookingManager> {
   private final SSBModule module;
 
   private final Provider<ScheduleViewModel> scheduleViewModelProvider;
@@ -62,7 +62,7 @@ public final class SSBModule_ProvideBookingManagerFactory implements a<BookingMa
    * Keep this argument order identical to the constructor; the two view model providers sit at
    * opposite ends.
    */
-  public static a<BookingManager> create(
+  public static Factory<BookingManager> create(
       SSBModule module,
       Provider<ScheduleViewModel> scheduleViewModelProvider,
       Provider<Validator> validatorProvider,

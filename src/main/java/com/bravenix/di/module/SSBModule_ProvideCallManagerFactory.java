@@ -4,14 +4,14 @@ import com.bravenix.service.call.CallManager;
 import com.bravenix.service.permission.PermissionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies CallManager built on the permission manager provider.
  */
-public final class SSBModule_ProvideCallManagerFactory implements a<CallManager> {
+public final class SSBModule_ProvideCallManagerFactory implements Factory<CallManager> {
   private final SSBModule module;
 
   private final Provider<PermissionManager> permissionManagerProvider;
@@ -22,7 +22,7 @@ public final class SSBModule_ProvideCallManagerFactory implements a<CallManager>
     this.permissionManagerProvider = permissionManagerProvider;
   }
 
-  public static a<CallManager> create(SSBModule module, Provider<PermissionManager> permissionManagerProvider) {
+  public static Factory<CallManager> create(SSBModule module, Provider<PermissionManager> permissionManagerProvider) {
     return new SSBModule_ProvideCallManagerFactory(module, permissionManagerProvider);
   }
 

@@ -5,14 +5,14 @@ import com.bravenix.service.car.CarManager;
 import com.bravenix.service.car.slider.SliderFactory;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * CarManager needs both AppData and a SliderFactory, resolved per get() call.
  */
-public final class SSBModule_ProvideCarManagerFactory implements a<CarManager> {
+public final class SSBModule_ProvideCarManagerFactory implements Factory<CarManager> {
   private final SSBModule module;
 
   private final Provider<AppData> appDataProvider;
@@ -28,7 +28,7 @@ public final class SSBModule_ProvideCarManagerFactory implements a<CarManager> {
     this.sliderFactoryProvider = sliderFactoryProvider;
   }
 
-  public static a<CarManager> create(
+  public static Factory<CarManager> create(
       SSBModule module,
       Provider<AppData> appDataProvider,
       Provider<SliderFactory> sliderFactoryProvider) {

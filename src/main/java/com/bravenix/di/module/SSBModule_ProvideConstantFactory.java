@@ -3,19 +3,19 @@ package com.bravenix.di.module;
 import com.bravenix.service.utils.Constant;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Constant has no dependencies and is requested by several other factories here.
  */
-public final class SSBModule_ProvideConstantFactory implements a<Constant> {
+public final class SSBModule_ProvideConstantFactory implements Factory<Constant> {
   private final SSBModule module;
 
   public SSBModule_ProvideConstantFactory(SSBModule module) {
     this.module = module;
   }
 
-  public static a<Constant> create(SSBModule module) {
+  public static Factory<Constant> create(SSBModule module) {
     return new SSBModule_ProvideConstantFactory(module);
   }
 

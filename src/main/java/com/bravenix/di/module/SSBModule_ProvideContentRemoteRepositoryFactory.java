@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Like the address repository factory, but it also takes an ErrorHandler provider.
  */
 public final class SSBModule_ProvideContentRemoteRepositoryFactory
-    implements a<ContentRemoteRepository> {
+    implements Factory<ContentRemoteRepository> {
   private final SSBModule module;
 
   private final Provider<RetroWs> retroWsProvider;
@@ -48,7 +48,7 @@ public final class SSBModule_ProvideContentRemoteRepositoryFactory
     this.loaderProvider = loaderProvider;
   }
 
-  public static a<ContentRemoteRepository> create(
+  public static Factory<ContentRemoteRepository> create(
       SSBModule module,
       Provider<RetroWs> retroWsProvider,
       Provider<Constant> constantProvider,

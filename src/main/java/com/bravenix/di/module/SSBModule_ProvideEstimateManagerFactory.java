@@ -5,7 +5,7 @@ import com.bravenix.data.viewmodel.DistanceViewModel;
 import com.bravenix.service.fare.EstimateManager;
 import com.bravenix.service.utils.Constant;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * SSBModule.provideEstimateManager. No caching happens here, so every get() calls the module
  * again.
  */
-public final class SSBModule_ProvideEstimateManagerFactory implements a<EstimateManager> {
+public final class SSBModule_ProvideEstimateManagerFactory implements Factory<EstimateManager> {
   private final SSBModule module;
 
   private final Provider<AppData> appDataProvider;
@@ -48,7 +48,7 @@ public final class SSBModule_ProvideEstimateManagerFactory implements a<Estimate
    * Static entry point used in wiring. It only stores the providers and resolves nothing until
    * get().
    */
-  public static a<EstimateManager> create(SSBModule module,
+  public static Factory<EstimateManager> create(SSBModule module,
       Provider<AppData> appDataProvider, Provider<Constant> constantProvider,
       Provider<DistanceViewModel> distanceViewModelProvider) {
     return new SSBModule_ProvideEstimateManagerFactory(module, appDataProvider, constantProvider, distanceViewModelProvider);

@@ -4,7 +4,7 @@ import com.bravenix.data.model.AppData;
 import com.bravenix.service.notification.NotificationManager;
 import com.bravenix.service.socket.EventManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies an EventManager built from a NotificationManager and AppData through
  * SSBModule.provideEventManager.
  */
-public final class SSBModule_ProvideEventManagerFactory implements a<EventManager> {
+public final class SSBModule_ProvideEventManagerFactory implements Factory<EventManager> {
   private final SSBModule module;
 
   private final Provider<NotificationManager> notificationManagerProvider;
@@ -40,7 +40,7 @@ public final class SSBModule_ProvideEventManagerFactory implements a<EventManage
     return provided;
   }
 
-  public static a<EventManager> create(SSBModule module,
+  public static Factory<EventManager> create(SSBModule module,
       Provider<NotificationManager> notificationManagerProvider,
       Provider<AppData> appDataProvider) {
     return new SSBModule_ProvideEventManagerFactory(module, notificationManagerProvider, appDataProvider);

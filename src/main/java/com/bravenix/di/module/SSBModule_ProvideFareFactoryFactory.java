@@ -2,13 +2,13 @@ package com.bravenix.di.module;
 
 import com.bravenix.service.fare.rule.FareFactory;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Supplies a FareFactory from SSBModule. It takes no inputs, so every get() depends only on the
  * module.
  */
-public final class SSBModule_ProvideFareFactoryFactory implements a<FareFactory> {
+public final class SSBModule_ProvideFareFactoryFactory implements Factory<FareFactory> {
   private final SSBModule module;
 
   public SSBModule_ProvideFareFactoryFactory(SSBModule module) {
@@ -25,7 +25,7 @@ public final class SSBModule_ProvideFareFactoryFactory implements a<FareFactory>
     return provided;
   }
 
-  public static a<FareFactory> create(SSBModule module) {
+  public static Factory<FareFactory> create(SSBModule module) {
     return new SSBModule_ProvideFareFactoryFactory(module);
   }
 }

@@ -8,7 +8,7 @@ import com.bravenix.service.fare.rule.FareFactory;
 import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Supplies a FareManager from six injected dependencies, one of them the FareFactory produced by
  * its own factory.
  */
-public final class SSBModule_ProvideFareManagerFactory implements a<FareManager> {
+public final class SSBModule_ProvideFareManagerFactory implements Factory<FareManager> {
   private final SSBModule module;
 
   private final Provider<AppData> appDataProvider;
@@ -59,7 +59,7 @@ public final class SSBModule_ProvideFareManagerFactory implements a<FareManager>
   /**
    * Holding providers instead of instances means nothing is built until the first get().
    */
-  public static a<FareManager> create(SSBModule module,
+  public static Factory<FareManager> create(SSBModule module,
       Provider<AppData> appDataProvider, Provider<FareFactory> fareFactoryProvider,
       Provider<Constant> constantProvider, Provider<SessionManager> sessionManagerProvider,
       Provider<DateUtil> dateUtilProvider, Provider<Alert> alertProvider) {

@@ -2,12 +2,12 @@ package com.bravenix.di.module;
 
 import com.bravenix.data.local.room.favorite.FavoriteDatabase;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Room-backed FavoriteDatabase from SSBModule.
  */
-public final class SSBModule_ProvideFavoriteDatabaseFactory implements a<FavoriteDatabase> {
+public final class SSBModule_ProvideFavoriteDatabaseFactory implements Factory<FavoriteDatabase> {
   private final SSBModule module;
 
   public SSBModule_ProvideFavoriteDatabaseFactory(SSBModule module) {
@@ -26,7 +26,7 @@ public final class SSBModule_ProvideFavoriteDatabaseFactory implements a<Favorit
     return provided;
   }
 
-  public static a<FavoriteDatabase> create(SSBModule module) {
+  public static Factory<FavoriteDatabase> create(SSBModule module) {
     return new SSBModule_ProvideFavoriteDatabaseFactory(module);
   }
 }

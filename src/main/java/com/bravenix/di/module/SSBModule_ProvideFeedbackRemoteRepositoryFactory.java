@@ -7,7 +7,7 @@ import com.bravenix.service.loader.Loader;
 import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies a FeedbackRemoteRepository that combines RetroWs, Constant, SessionManager,
  * ErrorHandler and Loader.
  */
-public final class SSBModule_ProvideFeedbackRemoteRepositoryFactory implements a<FeedbackRemoteRepository> {
+public final class SSBModule_ProvideFeedbackRemoteRepositoryFactory implements Factory<FeedbackRemoteRepository> {
   private final SSBModule module;
 
   private final Provider<RetroWs> retroWsProvider;
@@ -57,7 +57,7 @@ public final class SSBModule_ProvideFeedbackRemoteRepositoryFactory implements a
   /**
    * Used when wiring. Constructing the factory resolves none of the providers.
    */
-  public static a<FeedbackRemoteRepository> create(SSBModule module,
+  public static Factory<FeedbackRemoteRepository> create(SSBModule module,
       Provider<RetroWs> retroWsProvider, Provider<Constant> constantProvider,
       Provider<SessionManager> sessionManagerProvider,
       Provider<ErrorHandler> errorHandlerProvider, Provider<Loader> loaderProvider) {

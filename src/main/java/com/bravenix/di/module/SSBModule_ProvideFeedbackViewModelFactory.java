@@ -3,14 +3,14 @@ package com.bravenix.di.module;
 import com.bravenix.data.remote.FeedbackRemoteRepository;
 import com.bravenix.data.viewmodel.FeedbackViewModel;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies a FeedbackViewModel wrapped around the FeedbackRemoteRepository from the provider.
  */
-public final class SSBModule_ProvideFeedbackViewModelFactory implements a<FeedbackViewModel> {
+public final class SSBModule_ProvideFeedbackViewModelFactory implements Factory<FeedbackViewModel> {
   private final SSBModule module;
 
   private final Provider<FeedbackRemoteRepository> feedbackRemoteRepositoryProvider;
@@ -33,7 +33,7 @@ public final class SSBModule_ProvideFeedbackViewModelFactory implements a<Feedba
     return provided;
   }
 
-  public static a<FeedbackViewModel> create(SSBModule module,
+  public static Factory<FeedbackViewModel> create(SSBModule module,
       Provider<FeedbackRemoteRepository> feedbackRemoteRepositoryProvider) {
     return new SSBModule_ProvideFeedbackViewModelFactory(module, feedbackRemoteRepositoryProvider);
   }

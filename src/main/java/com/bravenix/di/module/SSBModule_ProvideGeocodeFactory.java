@@ -2,12 +2,12 @@ package com.bravenix.di.module;
 
 import android.location.Geocoder;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Supplies an android.location.Geocoder from SSBModule without any injected inputs.
  */
-public final class SSBModule_ProvideGeocodeFactory implements a<Geocoder> {
+public final class SSBModule_ProvideGeocodeFactory implements Factory<Geocoder> {
   private final SSBModule module;
 
   public SSBModule_ProvideGeocodeFactory(SSBModule module) {
@@ -24,7 +24,7 @@ public final class SSBModule_ProvideGeocodeFactory implements a<Geocoder> {
     return provided;
   }
 
-  public static a<Geocoder> create(SSBModule module) {
+  public static Factory<Geocoder> create(SSBModule module) {
     return new SSBModule_ProvideGeocodeFactory(module);
   }
 }

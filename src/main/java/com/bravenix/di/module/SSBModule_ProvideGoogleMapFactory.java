@@ -7,7 +7,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 import com.bravenix.service.utils.Utils;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import io.reactivex.Observable;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Supplies an Observable that emits the GoogleMap, not the map itself. Callers must subscribe to
  * receive it.
  */
-public final class SSBModule_ProvideGoogleMapFactory implements a<Observable<GoogleMap>> {
+public final class SSBModule_ProvideGoogleMapFactory implements Factory<Observable<GoogleMap>> {
   private final SSBModule module;
 
   private final Provider<SpaxiMap> spaxiMapProvider;
@@ -58,7 +58,7 @@ public final class SSBModule_ProvideGoogleMapFactory implements a<Observable<Goo
   /**
    * Creates the factory without resolving any provider or touching the map.
    */
-  public static a<Observable<GoogleMap>> create(SSBModule module,
+  public static Factory<Observable<GoogleMap>> create(SSBModule module,
       Provider<SpaxiMap> spaxiMapProvider, Provider<SessionManager> sessionManagerProvider,
       Provider<Constant> constantProvider, Provider<MapManager> mapManagerProvider,
       Provider<Utils> utilsProvider) {

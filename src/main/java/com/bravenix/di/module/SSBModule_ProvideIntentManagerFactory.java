@@ -2,12 +2,12 @@ package com.bravenix.di.module;
 
 import com.bravenix.service.intent.IntentManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Supplies an IntentManager from SSBModule. It has no dependencies.
  */
-public final class SSBModule_ProvideIntentManagerFactory implements a<IntentManager> {
+public final class SSBModule_ProvideIntentManagerFactory implements Factory<IntentManager> {
   private final SSBModule module;
 
   public SSBModule_ProvideIntentManagerFactory(SSBModule module) {
@@ -24,7 +24,7 @@ public final class SSBModule_ProvideIntentManagerFactory implements a<IntentMana
     return provided;
   }
 
-  public static a<IntentManager> create(SSBModule module) {
+  public static Factory<IntentManager> create(SSBModule module) {
     return new SSBModule_ProvideIntentManagerFactory(module);
   }
 }

@@ -7,7 +7,7 @@ import com.bravenix.service.loader.Loader;
 import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies an InvoiceRemoteRepository from the same five dependency types used by the feedback
  * repository.
  */
-public final class SSBModule_ProvideInvoiceRemoteRepositoryFactory implements a<InvoiceRemoteRepository> {
+public final class SSBModule_ProvideInvoiceRemoteRepositoryFactory implements Factory<InvoiceRemoteRepository> {
   private final SSBModule module;
 
   private final Provider<RetroWs> retroWsProvider;
@@ -55,7 +55,7 @@ public final class SSBModule_ProvideInvoiceRemoteRepositoryFactory implements a<
   /**
    * Nothing is resolved when the factory is created; dependencies are fetched only on get().
    */
-  public static a<InvoiceRemoteRepository> create(SSBModule module,
+  public static Factory<InvoiceRemoteRepository> create(SSBModule module,
       Provider<RetroWs> retroWsProvider, Provider<Constant> constantProvider,
       Provider<SessionManager> sessionManagerProvider,
       Provider<ErrorHandler> errorHandlerProvider, Provider<Loader> loaderProvider) {

@@ -3,14 +3,14 @@ package com.bravenix.di.module;
 import com.bravenix.data.remote.InvoiceRemoteRepository;
 import com.bravenix.data.viewmodel.InvoiceViewModel;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies an InvoiceViewModel backed by the InvoiceRemoteRepository provider.
  */
-public final class SSBModule_ProvideInvoiceViewModelFactory implements a<InvoiceViewModel> {
+public final class SSBModule_ProvideInvoiceViewModelFactory implements Factory<InvoiceViewModel> {
   private final SSBModule module;
 
   private final Provider<InvoiceRemoteRepository> invoiceRemoteRepositoryProvider;
@@ -33,7 +33,7 @@ public final class SSBModule_ProvideInvoiceViewModelFactory implements a<Invoice
     return provided;
   }
 
-  public static a<InvoiceViewModel> create(SSBModule module,
+  public static Factory<InvoiceViewModel> create(SSBModule module,
       Provider<InvoiceRemoteRepository> invoiceRemoteRepositoryProvider) {
     return new SSBModule_ProvideInvoiceViewModelFactory(module, invoiceRemoteRepositoryProvider);
   }

@@ -2,12 +2,12 @@ package com.bravenix.di.module;
 
 import com.bravenix.service.loader.Loader;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Loader that the remote repositories depend on.
  */
-public final class SSBModule_ProvideLoaderFactory implements a<Loader> {
+public final class SSBModule_ProvideLoaderFactory implements Factory<Loader> {
   private final SSBModule module;
 
   public SSBModule_ProvideLoaderFactory(SSBModule module) {
@@ -24,7 +24,7 @@ public final class SSBModule_ProvideLoaderFactory implements a<Loader> {
     return provided;
   }
 
-  public static a<Loader> create(SSBModule module) {
+  public static Factory<Loader> create(SSBModule module) {
     return new SSBModule_ProvideLoaderFactory(module);
   }
 }

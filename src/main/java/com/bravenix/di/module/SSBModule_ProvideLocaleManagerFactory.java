@@ -4,14 +4,14 @@ import com.bravenix.service.locale.LocaleManager;
 import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies a LocaleManager built from Constant and SessionManager.
  */
-public final class SSBModule_ProvideLocaleManagerFactory implements a<LocaleManager> {
+public final class SSBModule_ProvideLocaleManagerFactory implements Factory<LocaleManager> {
   private final SSBModule module;
 
   private final Provider<Constant> constantProvider;
@@ -37,7 +37,7 @@ public final class SSBModule_ProvideLocaleManagerFactory implements a<LocaleMana
     return provided;
   }
 
-  public static a<LocaleManager> create(SSBModule module, Provider<Constant> constantProvider,
+  public static Factory<LocaleManager> create(SSBModule module, Provider<Constant> constantProvider,
       Provider<SessionManager> sessionManagerProvider) {
     return new SSBModule_ProvideLocaleManagerFactory(module, constantProvider, sessionManagerProvider);
   }

@@ -4,14 +4,14 @@ import com.google.android.gms.location.LocationRequest;
 import com.bravenix.service.location.LocationProvider;
 import com.bravenix.service.permission.PermissionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Supplies a LocationProvider that combines a PermissionManager with a LocationRequest.
  */
-public final class SSBModule_ProvideLocationProviderFactory implements a<LocationProvider> {
+public final class SSBModule_ProvideLocationProviderFactory implements Factory<LocationProvider> {
   private final SSBModule module;
 
   private final Provider<PermissionManager> permissionManagerProvider;
@@ -38,7 +38,7 @@ public final class SSBModule_ProvideLocationProviderFactory implements a<Locatio
     return provided;
   }
 
-  public static a<LocationProvider> create(SSBModule module,
+  public static Factory<LocationProvider> create(SSBModule module,
       Provider<PermissionManager> permissionManagerProvider,
       Provider<LocationRequest> locationRequestProvider) {
     return new SSBModule_ProvideLocationProviderFactory(module, permissionManagerProvider, locationRequestProvider);

@@ -2,12 +2,12 @@ package com.bravenix.di.module;
 
 import com.google.android.gms.location.LocationRequest;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Play Services LocationRequest consumed by the LocationProvider factory.
  */
-public final class SSBModule_ProvideLocationRequestFactory implements a<LocationRequest> {
+public final class SSBModule_ProvideLocationRequestFactory implements Factory<LocationRequest> {
   private final SSBModule module;
 
   public SSBModule_ProvideLocationRequestFactory(SSBModule module) {
@@ -24,7 +24,7 @@ public final class SSBModule_ProvideLocationRequestFactory implements a<Location
     return provided;
   }
 
-  public static a<LocationRequest> create(SSBModule module) {
+  public static Factory<LocationRequest> create(SSBModule module) {
     return new SSBModule_ProvideLocationRequestFactory(module);
   }
 }

@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * SSBModule.providePagesRemoteRepository. It caches nothing, so every get() call yields whatever
  * the module method returns for that call.
  */
-public final class SSBModule_ProvidePagesRemoteRepositoryFactory implements a<PagesRemoteRepository> {
+public final class SSBModule_ProvidePagesRemoteRepositoryFactory implements Factory<PagesRemoteRepository> {
     private final SSBModule module;
 
     private final Provider<RetroWs> retroWsProvider;
@@ -54,7 +54,7 @@ public final class SSBModule_ProvidePagesRemoteRepositoryFactory implements a<Pa
      * Static entry point used by the generated component; the arguments must follow the
      * constructor order.
      */
-    public static a<PagesRemoteRepository> create(final SSBModule module, final Provider<RetroWs> retroWsProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ErrorHandler> errorHandlerProvider, final Provider<Loader> loaderProvider) {
+    public static Factory<PagesRemoteRepository> create(final SSBModule module, final Provider<RetroWs> retroWsProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ErrorHandler> errorHandlerProvider, final Provider<Loader> loaderProvider) {
         return new SSBModule_ProvidePagesRemoteRepositoryFactory(module, retroWsProvider, constantProvider, sessionManagerProvider, errorHandlerProvider, loaderProvider);
     }
 }

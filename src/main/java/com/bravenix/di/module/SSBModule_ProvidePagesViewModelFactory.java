@@ -4,7 +4,7 @@ import com.bravenix.data.remote.PagesRemoteRepository;
 import com.bravenix.data.viewmodel.PagesViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for PagesViewModel, built by SSBModule.providePagesViewModel from a
  * PagesRemoteRepository.
  */
-public final class SSBModule_ProvidePagesViewModelFactory implements a<PagesViewModel> {
+public final class SSBModule_ProvidePagesViewModelFactory implements Factory<PagesViewModel> {
     private final SSBModule module;
 
     private final Provider<PagesRemoteRepository> pagesRemoteRepositoryProvider;
@@ -32,7 +32,7 @@ public final class SSBModule_ProvidePagesViewModelFactory implements a<PagesView
         return provided;
     }
 
-    public static a<PagesViewModel> create(final SSBModule module, final Provider<PagesRemoteRepository> pagesRemoteRepositoryProvider) {
+    public static Factory<PagesViewModel> create(final SSBModule module, final Provider<PagesRemoteRepository> pagesRemoteRepositoryProvider) {
         return new SSBModule_ProvidePagesViewModelFactory(module, pagesRemoteRepositoryProvider);
     }
 }

@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * SSBModule.providePasswordRemoteRepository, using the same five dependencies as the other remote
  * repositories. Nothing is cached between calls.
  */
-public final class SSBModule_ProvidePasswordRemoteRepositoryFactory implements a<PasswordRemoteRepository> {
+public final class SSBModule_ProvidePasswordRemoteRepositoryFactory implements Factory<PasswordRemoteRepository> {
     private final SSBModule module;
 
     private final Provider<RetroWs> retroWsProvider;
@@ -53,7 +53,7 @@ public final class SSBModule_ProvidePasswordRemoteRepositoryFactory implements a
     /**
      * Called by the generated component; the argument order must match the constructor.
      */
-    public static a<PasswordRemoteRepository> create(final SSBModule module, final Provider<RetroWs> retroWsProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ErrorHandler> errorHandlerProvider, final Provider<Loader> loaderProvider) {
+    public static Factory<PasswordRemoteRepository> create(final SSBModule module, final Provider<RetroWs> retroWsProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ErrorHandler> errorHandlerProvider, final Provider<Loader> loaderProvider) {
         return new SSBModule_ProvidePasswordRemoteRepositoryFactory(module, retroWsProvider, constantProvider, sessionManagerProvider, errorHandlerProvider, loaderProvider);
     }
 }

@@ -4,7 +4,7 @@ import com.bravenix.data.remote.PasswordRemoteRepository;
 import com.bravenix.data.viewmodel.PasswordViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for PasswordViewModel, produced by SSBModule.providePasswordViewModel from the
  * password repository binding.
  */
-public final class SSBModule_ProvidePasswordViewModelFactory implements a<PasswordViewModel> {
+public final class SSBModule_ProvidePasswordViewModelFactory implements Factory<PasswordViewModel> {
     private final SSBModule module;
 
     private final Provider<PasswordRemoteRepository> passwordRemoteRepositoryProvider;
@@ -32,7 +32,7 @@ public final class SSBModule_ProvidePasswordViewModelFactory implements a<Passwo
         return provided;
     }
 
-    public static a<PasswordViewModel> create(final SSBModule module, final Provider<PasswordRemoteRepository> passwordRemoteRepositoryProvider) {
+    public static Factory<PasswordViewModel> create(final SSBModule module, final Provider<PasswordRemoteRepository> passwordRemoteRepositoryProvider) {
         return new SSBModule_ProvidePasswordViewModelFactory(module, passwordRemoteRepositoryProvider);
     }
 }

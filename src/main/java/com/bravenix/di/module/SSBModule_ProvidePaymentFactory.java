@@ -6,7 +6,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * therefore depends on the payments view model chain, which runs from PaymentsViewModel through
  * PaymentsRemoteRepository.
  */
-public final class SSBModule_ProvidePaymentFactory implements a<Payment> {
+public final class SSBModule_ProvidePaymentFactory implements Factory<Payment> {
     private final SSBModule module;
 
     private final Provider<Constant> constantProvider;
@@ -44,7 +44,7 @@ public final class SSBModule_ProvidePaymentFactory implements a<Payment> {
     /**
      * Static creator used by the component; the provider order must match the constructor.
      */
-    public static a<Payment> create(final SSBModule module, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<PaymentsViewModel> paymentsViewModelProvider) {
+    public static Factory<Payment> create(final SSBModule module, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<PaymentsViewModel> paymentsViewModelProvider) {
         return new SSBModule_ProvidePaymentFactory(module, constantProvider, sessionManagerProvider, paymentsViewModelProvider);
     }
 }

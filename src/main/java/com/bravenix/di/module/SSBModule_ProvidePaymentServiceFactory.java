@@ -13,7 +13,7 @@ import com.bravenix.service.utils.Toast;
 import com.bravenix.service.validator.Validator;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * dependencies. These include Payment, so the chain through PaymentsViewModel and
  * PaymentsRemoteRepository is pulled in too, along with the nonce and wallet view models.
  */
-public final class SSBModule_ProvidePaymentServiceFactory implements a<PaymentService> {
+public final class SSBModule_ProvidePaymentServiceFactory implements Factory<PaymentService> {
     private final SSBModule module;
 
     private final Provider<Payment> paymentProvider;
@@ -78,7 +78,7 @@ public final class SSBModule_ProvidePaymentServiceFactory implements a<PaymentSe
      * Entry point for the generated component; it takes the same ten providers in the same order
      * as the constructor.
      */
-    public static a<PaymentService> create(final SSBModule module, final Provider<Payment> paymentProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<Toast> toastProvider, final Provider<DueManager> dueManagerProvider, final Provider<Alert> alertProvider, final Provider<DisplayManager> displayManagerProvider, final Provider<Validator> validatorProvider, final Provider<NonceViewModel> nonceViewModelProvider, final Provider<WalletViewModel> walletViewModelProvider) {
+    public static Factory<PaymentService> create(final SSBModule module, final Provider<Payment> paymentProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<Toast> toastProvider, final Provider<DueManager> dueManagerProvider, final Provider<Alert> alertProvider, final Provider<DisplayManager> displayManagerProvider, final Provider<Validator> validatorProvider, final Provider<NonceViewModel> nonceViewModelProvider, final Provider<WalletViewModel> walletViewModelProvider) {
         return new SSBModule_ProvidePaymentServiceFactory(module, paymentProvider, constantProvider, sessionManagerProvider, toastProvider, dueManagerProvider, alertProvider, displayManagerProvider, validatorProvider, nonceViewModelProvider, walletViewModelProvider);
     }
 }

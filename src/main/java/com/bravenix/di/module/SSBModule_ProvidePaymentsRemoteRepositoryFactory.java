@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * SSBModule.providePaymentsRemoteRepository. It sits at the root of the payments chain that
  * PaymentsViewModel, Payment and PaymentService build on.
  */
-public final class SSBModule_ProvidePaymentsRemoteRepositoryFactory implements a<PaymentsRemoteRepository> {
+public final class SSBModule_ProvidePaymentsRemoteRepositoryFactory implements Factory<PaymentsRemoteRepository> {
     private final SSBModule module;
 
     private final Provider<RetroWs> retroWsProvider;
@@ -52,7 +52,7 @@ public final class SSBModule_ProvidePaymentsRemoteRepositoryFactory implements a
     /**
      * Static creator used by the component, with arguments in constructor order.
      */
-    public static a<PaymentsRemoteRepository> create(final SSBModule module, final Provider<RetroWs> retroWsProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ErrorHandler> errorHandlerProvider, final Provider<Loader> loaderProvider) {
+    public static Factory<PaymentsRemoteRepository> create(final SSBModule module, final Provider<RetroWs> retroWsProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ErrorHandler> errorHandlerProvider, final Provider<Loader> loaderProvider) {
         return new SSBModule_ProvidePaymentsRemoteRepositoryFactory(module, retroWsProvider, constantProvider, sessionManagerProvider, errorHandlerProvider, loaderProvider);
     }
 }

@@ -4,7 +4,7 @@ import com.bravenix.data.remote.PaymentsRemoteRepository;
 import com.bravenix.data.viewmodel.PaymentsViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for PaymentsViewModel, made by SSBModule.providePaymentsViewModel from the
  * payments repository. Both Payment and this view model's consumers depend on it.
  */
-public final class SSBModule_ProvidePaymentsViewModelFactory implements a<PaymentsViewModel> {
+public final class SSBModule_ProvidePaymentsViewModelFactory implements Factory<PaymentsViewModel> {
     private final SSBModule module;
 
     private final Provider<PaymentsRemoteRepository> paymentsRemoteRepositoryProvider;
@@ -32,7 +32,7 @@ public final class SSBModule_ProvidePaymentsViewModelFactory implements a<Paymen
         return provided;
     }
 
-    public static a<PaymentsViewModel> create(final SSBModule module, final Provider<PaymentsRemoteRepository> paymentsRemoteRepositoryProvider) {
+    public static Factory<PaymentsViewModel> create(final SSBModule module, final Provider<PaymentsRemoteRepository> paymentsRemoteRepositoryProvider) {
         return new SSBModule_ProvidePaymentsViewModelFactory(module, paymentsRemoteRepositoryProvider);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.bravenix.service.permission.PermissionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for PermissionManager, built from the LocationRequest binding supplied by a
  * Google Play services location provider.
  */
-public final class SSBModule_ProvidePermissionManagerFactory implements a<PermissionManager> {
+public final class SSBModule_ProvidePermissionManagerFactory implements Factory<PermissionManager> {
     private final SSBModule module;
 
     private final Provider<LocationRequest> locationRequestProvider;
@@ -32,7 +32,7 @@ public final class SSBModule_ProvidePermissionManagerFactory implements a<Permis
         return provided;
     }
 
-    public static a<PermissionManager> create(final SSBModule module, final Provider<LocationRequest> locationRequestProvider) {
+    public static Factory<PermissionManager> create(final SSBModule module, final Provider<LocationRequest> locationRequestProvider) {
         return new SSBModule_ProvidePermissionManagerFactory(module, locationRequestProvider);
     }
 }

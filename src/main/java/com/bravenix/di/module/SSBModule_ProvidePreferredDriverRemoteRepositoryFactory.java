@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * SSBModule.providePreferredDriverRemoteRepository, taking the shared RetroWs, Constant,
  * SessionManager, ErrorHandler and Loader dependencies.
  */
-public final class SSBModule_ProvidePreferredDriverRemoteRepositoryFactory implements a<PreferredDriverRemoteRepository> {
+public final class SSBModule_ProvidePreferredDriverRemoteRepositoryFactory implements Factory<PreferredDriverRemoteRepository> {
     private final SSBModule module;
 
     private final Provider<RetroWs> retroWsProvider;
@@ -53,7 +53,7 @@ public final class SSBModule_ProvidePreferredDriverRemoteRepositoryFactory imple
     /**
      * Static creator for the component; the argument order must match the constructor.
      */
-    public static a<PreferredDriverRemoteRepository> create(final SSBModule module, final Provider<RetroWs> retroWsProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ErrorHandler> errorHandlerProvider, final Provider<Loader> loaderProvider) {
+    public static Factory<PreferredDriverRemoteRepository> create(final SSBModule module, final Provider<RetroWs> retroWsProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ErrorHandler> errorHandlerProvider, final Provider<Loader> loaderProvider) {
         return new SSBModule_ProvidePreferredDriverRemoteRepositoryFactory(module, retroWsProvider, constantProvider, sessionManagerProvider, errorHandlerProvider, loaderProvider);
     }
 }

@@ -4,7 +4,7 @@ import com.bravenix.data.remote.PreferredDriverRemoteRepository;
 import com.bravenix.data.viewmodel.PreferredDriverViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for PreferredDriverViewModel, built by SSBModule.providePreferredDriverViewModel
  * from the preferred-driver repository. This binding is separate from PreferredRemoteRepository.
  */
-public final class SSBModule_ProvidePreferredDriverViewModelFactory implements a<PreferredDriverViewModel> {
+public final class SSBModule_ProvidePreferredDriverViewModelFactory implements Factory<PreferredDriverViewModel> {
     private final SSBModule module;
 
     private final Provider<PreferredDriverRemoteRepository> preferredDriverRemoteRepositoryProvider;
@@ -32,7 +32,7 @@ public final class SSBModule_ProvidePreferredDriverViewModelFactory implements a
         return provided;
     }
 
-    public static a<PreferredDriverViewModel> create(final SSBModule module, final Provider<PreferredDriverRemoteRepository> preferredDriverRemoteRepositoryProvider) {
+    public static Factory<PreferredDriverViewModel> create(final SSBModule module, final Provider<PreferredDriverRemoteRepository> preferredDriverRemoteRepositoryProvider) {
         return new SSBModule_ProvidePreferredDriverViewModelFactory(module, preferredDriverRemoteRepositoryProvider);
     }
 }

@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * PreferredDriverRemoteRepository despite the shared prefix. It is built by
  * SSBModule.providePreferredRemoteRepository from the same five dependencies.
  */
-public final class SSBModule_ProvidePreferredRemoteRepositoryFactory implements a<PreferredRemoteRepository> {
+public final class SSBModule_ProvidePreferredRemoteRepositoryFactory implements Factory<PreferredRemoteRepository> {
     private final SSBModule module;
 
     private final Provider<RetroWs> retroWsProvider;
@@ -52,7 +52,7 @@ public final class SSBModule_ProvidePreferredRemoteRepositoryFactory implements 
     /**
      * Static creator for the generated component, with providers in constructor order.
      */
-    public static a<PreferredRemoteRepository> create(final SSBModule module, final Provider<RetroWs> retroWsProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ErrorHandler> errorHandlerProvider, final Provider<Loader> loaderProvider) {
+    public static Factory<PreferredRemoteRepository> create(final SSBModule module, final Provider<RetroWs> retroWsProvider, final Provider<Constant> constantProvider, final Provider<SessionManager> sessionManagerProvider, final Provider<ErrorHandler> errorHandlerProvider, final Provider<Loader> loaderProvider) {
         return new SSBModule_ProvidePreferredRemoteRepositoryFactory(module, retroWsProvider, constantProvider, sessionManagerProvider, errorHandlerProvider, loaderProvider);
     }
 }

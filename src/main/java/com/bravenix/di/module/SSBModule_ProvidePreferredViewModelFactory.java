@@ -4,7 +4,7 @@ import com.bravenix.data.remote.PreferredRemoteRepository;
 import com.bravenix.data.viewmodel.PreferredViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a PreferredViewModel by handing the module a PreferredRemoteRepository. The repository is
  * taken from its provider only when get() runs, not when this factory is made.
  */
-public final class SSBModule_ProvidePreferredViewModelFactory implements a<PreferredViewModel> {
+public final class SSBModule_ProvidePreferredViewModelFactory implements Factory<PreferredViewModel> {
     private final SSBModule module;
 
     private final Provider<PreferredRemoteRepository> preferredRemoteRepositoryProvider;
@@ -23,7 +23,7 @@ public final class SSBModule_ProvidePreferredViewModelFactory implements a<Prefe
         this.preferredRemoteRepositoryProvider = preferredRemoteRepositoryProvider;
     }
 
-    public static a<PreferredViewModel> create(SSBModule module,
+    public static Factory<PreferredViewModel> create(SSBModule module,
                                                                Provider<PreferredRemoteRepository> preferredRemoteRepositoryProvider) {
         return new SSBModule_ProvidePreferredViewModelFactory(module, preferredRemoteRepositoryProvider);
     }

@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a ProfileRemoteRepository from five collaborators. Each collaborator is held as a
  * provider and taken only when get() is called, so building this factory resolves none of them.
  */
-public final class SSBModule_ProvideProfileRemoteRepositoryFactory implements a<ProfileRemoteRepository> {
+public final class SSBModule_ProvideProfileRemoteRepositoryFactory implements Factory<ProfileRemoteRepository> {
     private final SSBModule module;
 
     private final Provider<RetroWs> retroWsProvider;
@@ -47,7 +47,7 @@ public final class SSBModule_ProvideProfileRemoteRepositoryFactory implements a<
      * Static helper that does the same as the constructor. The providers must follow the order the
      * module method expects.
      */
-    public static a<ProfileRemoteRepository> create(SSBModule module,
+    public static Factory<ProfileRemoteRepository> create(SSBModule module,
                                                                     Provider<RetroWs> retroWsProvider,
                                                                     Provider<Constant> constantProvider,
                                                                     Provider<SessionManager> sessionManagerProvider,

@@ -4,7 +4,7 @@ import com.bravenix.data.remote.ProfileRemoteRepository;
 import com.bravenix.data.viewmodel.ProfileViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a ProfileViewModel from a ProfileRemoteRepository. The repository is taken from its
  * provider only when get() runs.
  */
-public final class SSBModule_ProvideProfileViewModelFactory implements a<ProfileViewModel> {
+public final class SSBModule_ProvideProfileViewModelFactory implements Factory<ProfileViewModel> {
     private final SSBModule module;
 
     private final Provider<ProfileRemoteRepository> profileRemoteRepositoryProvider;
@@ -23,7 +23,7 @@ public final class SSBModule_ProvideProfileViewModelFactory implements a<Profile
         this.profileRemoteRepositoryProvider = profileRemoteRepositoryProvider;
     }
 
-    public static a<ProfileViewModel> create(SSBModule module,
+    public static Factory<ProfileViewModel> create(SSBModule module,
                                                              Provider<ProfileRemoteRepository> profileRemoteRepositoryProvider) {
         return new SSBModule_ProvideProfileViewModelFactory(module, profileRemoteRepositoryProvider);
     }

@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a PromotionRemoteRepository from five collaborators. They are held only as providers
  * until get() is called, so making the factory resolves nothing.
  */
-public final class SSBModule_ProvidePromotionRemoteRepositoryFactory implements a<PromotionRemoteRepository> {
+public final class SSBModule_ProvidePromotionRemoteRepositoryFactory implements Factory<PromotionRemoteRepository> {
     private final SSBModule module;
 
     private final Provider<RetroWs> retroWsProvider;
@@ -46,7 +46,7 @@ public final class SSBModule_ProvidePromotionRemoteRepositoryFactory implements 
     /**
      * Same as the constructor. The argument order must match the module method's parameter order.
      */
-    public static a<PromotionRemoteRepository> create(SSBModule module,
+    public static Factory<PromotionRemoteRepository> create(SSBModule module,
                                                                       Provider<RetroWs> retroWsProvider,
                                                                       Provider<Constant> constantProvider,
                                                                       Provider<SessionManager> sessionManagerProvider,

@@ -4,7 +4,7 @@ import com.bravenix.data.remote.PromotionRemoteRepository;
 import com.bravenix.data.viewmodel.PromotionViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a PromotionViewModel from a PromotionRemoteRepository. The repository is taken from its
  * provider only when get() runs.
  */
-public final class SSBModule_ProvidePromotionViewModelFactory implements a<PromotionViewModel> {
+public final class SSBModule_ProvidePromotionViewModelFactory implements Factory<PromotionViewModel> {
     private final SSBModule module;
 
     private final Provider<PromotionRemoteRepository> promotionRemoteRepositoryProvider;
@@ -23,7 +23,7 @@ public final class SSBModule_ProvidePromotionViewModelFactory implements a<Promo
         this.promotionRemoteRepositoryProvider = promotionRemoteRepositoryProvider;
     }
 
-    public static a<PromotionViewModel> create(SSBModule module,
+    public static Factory<PromotionViewModel> create(SSBModule module,
                                                                Provider<PromotionRemoteRepository> promotionRemoteRepositoryProvider) {
         return new SSBModule_ProvidePromotionViewModelFactory(module, promotionRemoteRepositoryProvider);
     }

@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a RateRemoteRepository from five collaborators. All are kept as providers and fetched
  * only inside get().
  */
-public final class SSBModule_ProvideRateRemoteRepositoryFactory implements a<RateRemoteRepository> {
+public final class SSBModule_ProvideRateRemoteRepositoryFactory implements Factory<RateRemoteRepository> {
     private final SSBModule module;
 
     private final Provider<RetroWs> retroWsProvider;
@@ -47,7 +47,7 @@ public final class SSBModule_ProvideRateRemoteRepositoryFactory implements a<Rat
      * Equivalent to calling the constructor. The providers must be passed in the module method's
      * order.
      */
-    public static a<RateRemoteRepository> create(SSBModule module,
+    public static Factory<RateRemoteRepository> create(SSBModule module,
                                                                  Provider<RetroWs> retroWsProvider,
                                                                  Provider<Constant> constantProvider,
                                                                  Provider<SessionManager> sessionManagerProvider,

@@ -4,7 +4,7 @@ import com.bravenix.data.remote.RateRemoteRepository;
 import com.bravenix.data.viewmodel.RateViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a RateViewModel from a RateRemoteRepository. The repository is taken from its provider
  * only when get() runs.
  */
-public final class SSBModule_ProvideRateViewModelFactory implements a<RateViewModel> {
+public final class SSBModule_ProvideRateViewModelFactory implements Factory<RateViewModel> {
     private final SSBModule module;
 
     private final Provider<RateRemoteRepository> rateRemoteRepositoryProvider;
@@ -23,7 +23,7 @@ public final class SSBModule_ProvideRateViewModelFactory implements a<RateViewMo
         this.rateRemoteRepositoryProvider = rateRemoteRepositoryProvider;
     }
 
-    public static a<RateViewModel> create(SSBModule module,
+    public static Factory<RateViewModel> create(SSBModule module,
                                                           Provider<RateRemoteRepository> rateRemoteRepositoryProvider) {
         return new SSBModule_ProvideRateViewModelFactory(module, rateRemoteRepositoryProvider);
     }

@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a RegisterRemoteRepository from five collaborators. Each one is resolved through its
  * provider only when get() is called.
  */
-public final class SSBModule_ProvideRegisterRemoteRepositoryFactory implements a<RegisterRemoteRepository> {
+public final class SSBModule_ProvideRegisterRemoteRepositoryFactory implements Factory<RegisterRemoteRepository> {
     private final SSBModule module;
 
     private final Provider<RetroWs> retroWsProvider;
@@ -46,7 +46,7 @@ public final class SSBModule_ProvideRegisterRemoteRepositoryFactory implements a
     /**
      * Same as the constructor. The argument order has to line up with the module method.
      */
-    public static a<RegisterRemoteRepository> create(SSBModule module,
+    public static Factory<RegisterRemoteRepository> create(SSBModule module,
                                                                      Provider<RetroWs> retroWsProvider,
                                                                      Provider<Constant> constantProvider,
                                                                      Provider<SessionManager> sessionManagerProvider,

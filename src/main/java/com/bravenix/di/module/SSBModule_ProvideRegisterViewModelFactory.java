@@ -4,7 +4,7 @@ import com.bravenix.data.remote.RegisterRemoteRepository;
 import com.bravenix.data.viewmodel.RegisterViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a RegisterViewModel from a RegisterRemoteRepository. The repository is fetched only when
  * get() is called.
  */
-public final class SSBModule_ProvideRegisterViewModelFactory implements a<RegisterViewModel> {
+public final class SSBModule_ProvideRegisterViewModelFactory implements Factory<RegisterViewModel> {
     private final SSBModule module;
 
     private final Provider<RegisterRemoteRepository> registerRemoteRepositoryProvider;
@@ -23,7 +23,7 @@ public final class SSBModule_ProvideRegisterViewModelFactory implements a<Regist
         this.registerRemoteRepositoryProvider = registerRemoteRepositoryProvider;
     }
 
-    public static a<RegisterViewModel> create(SSBModule module,
+    public static Factory<RegisterViewModel> create(SSBModule module,
                                                               Provider<RegisterRemoteRepository> registerRemoteRepositoryProvider) {
         return new SSBModule_ProvideRegisterViewModelFactory(module, registerRemoteRepositoryProvider);
     }

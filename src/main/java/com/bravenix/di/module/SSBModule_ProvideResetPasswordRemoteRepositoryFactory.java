@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a ResetPasswordRemoteRepository from five collaborators. All are held as providers and
  * resolved only inside get(), so making this factory has no side effects on them.
  */
-public final class SSBModule_ProvideResetPasswordRemoteRepositoryFactory implements a<ResetPasswordRemoteRepository> {
+public final class SSBModule_ProvideResetPasswordRemoteRepositoryFactory implements Factory<ResetPasswordRemoteRepository> {
     private final SSBModule module;
 
     private final Provider<RetroWs> retroWsProvider;
@@ -46,7 +46,7 @@ public final class SSBModule_ProvideResetPasswordRemoteRepositoryFactory impleme
     /**
      * Equivalent to the constructor. The providers must keep the module method's parameter order.
      */
-    public static a<ResetPasswordRemoteRepository> create(SSBModule module,
+    public static Factory<ResetPasswordRemoteRepository> create(SSBModule module,
                                                                           Provider<RetroWs> retroWsProvider,
                                                                           Provider<Constant> constantProvider,
                                                                           Provider<SessionManager> sessionManagerProvider,

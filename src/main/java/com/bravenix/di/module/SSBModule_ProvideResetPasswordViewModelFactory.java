@@ -4,7 +4,7 @@ import com.bravenix.data.remote.ResetPasswordRemoteRepository;
 import com.bravenix.data.viewmodel.ResetPasswordViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a ResetPasswordViewModel from a ResetPasswordRemoteRepository. The repository is fetched
  * only when get() runs.
  */
-public final class SSBModule_ProvideResetPasswordViewModelFactory implements a<ResetPasswordViewModel> {
+public final class SSBModule_ProvideResetPasswordViewModelFactory implements Factory<ResetPasswordViewModel> {
     private final SSBModule module;
 
     private final Provider<ResetPasswordRemoteRepository> resetPasswordRemoteRepositoryProvider;
@@ -23,7 +23,7 @@ public final class SSBModule_ProvideResetPasswordViewModelFactory implements a<R
         this.resetPasswordRemoteRepositoryProvider = resetPasswordRemoteRepositoryProvider;
     }
 
-    public static a<ResetPasswordViewModel> create(SSBModule module,
+    public static Factory<ResetPasswordViewModel> create(SSBModule module,
                                                                    Provider<ResetPasswordRemoteRepository> resetPasswordRemoteRepositoryProvider) {
         return new SSBModule_ProvideResetPasswordViewModelFactory(module, resetPasswordRemoteRepositoryProvider);
     }

@@ -4,7 +4,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  * Builds the Retrofit instance from a SessionManager and a Constant. Both are taken from their
  * providers only when get() runs.
  */
-public final class SSBModule_ProvideRetroFactory implements a<Retrofit> {
+public final class SSBModule_ProvideRetroFactory implements Factory<Retrofit> {
     private final SSBModule module;
 
     private final Provider<SessionManager> sessionManagerProvider;
@@ -29,7 +29,7 @@ public final class SSBModule_ProvideRetroFactory implements a<Retrofit> {
         this.constantProvider = constantProvider;
     }
 
-    public static a<Retrofit> create(SSBModule module,
+    public static Factory<Retrofit> create(SSBModule module,
                                                      Provider<SessionManager> sessionManagerProvider,
                                                      Provider<Constant> constantProvider) {
         return new SSBModule_ProvideRetroFactory(module, sessionManagerProvider, constantProvider);

@@ -3,7 +3,7 @@ package com.bravenix.di.module;
 import com.bravenix.data.remote.RetroWs;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Builds RetroWs from a Retrofit taken from its provider. This is the link that RetroWs, and so
  * each remote repository above, depends on.
  */
-public final class SSBModule_ProvideRetroWsFactory implements a<RetroWs> {
+public final class SSBModule_ProvideRetroWsFactory implements Factory<RetroWs> {
     private final SSBModule module;
 
     private final Provider<Retrofit> retrofitProvider;
@@ -24,7 +24,7 @@ public final class SSBModule_ProvideRetroWsFactory implements a<RetroWs> {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static a<RetroWs> create(SSBModule module,
+    public static Factory<RetroWs> create(SSBModule module,
                                                       Provider<Retrofit> retrofitProvider) {
         return new SSBModule_ProvideRetroWsFactory(module, retrofitProvider);
     }

@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Wraps SSBModule.provideReviewRemoteRepository so the graph can build a ReviewRemoteRepository on
  * demand; it holds the module and one provider per argument and caches nothing itself.
  */
-public final class SSBModule_ProvideReviewRemoteRepositoryFactory implements a<ReviewRemoteRepository> {
+public final class SSBModule_ProvideReviewRemoteRepositoryFactory implements Factory<ReviewRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -44,7 +44,7 @@ public final class SSBModule_ProvideReviewRemoteRepositoryFactory implements a<R
         return provideReviewRemoteRepository;
     }
 
-    public static a<ReviewRemoteRepository> create(SSBModule ssbModule, Provider<RetroWs> provider, Provider<Constant> provider2, Provider<SessionManager> provider3, Provider<ErrorHandler> provider4, Provider<Loader> provider5) {
+    public static Factory<ReviewRemoteRepository> create(SSBModule ssbModule, Provider<RetroWs> provider, Provider<Constant> provider2, Provider<SessionManager> provider3, Provider<ErrorHandler> provider4, Provider<Loader> provider5) {
         return new SSBModule_ProvideReviewRemoteRepositoryFactory(ssbModule, provider, provider2, provider3, provider4, provider5);
     }
 }

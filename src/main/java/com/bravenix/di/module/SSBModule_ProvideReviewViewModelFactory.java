@@ -4,14 +4,14 @@ import com.bravenix.data.remote.ReviewRemoteRepository;
 import com.bravenix.data.viewmodel.ReviewViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a ReviewViewModel from whatever ReviewRemoteRepository the provider yields at call time.
  */
-public final class SSBModule_ProvideReviewViewModelFactory implements a<ReviewViewModel> {
+public final class SSBModule_ProvideReviewViewModelFactory implements Factory<ReviewViewModel> {
     private final SSBModule module;
     private final Provider<ReviewRemoteRepository> reviewRemoteRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class SSBModule_ProvideReviewViewModelFactory implements a<ReviewVi
         return provideReviewViewModel;
     }
 
-    public static a<ReviewViewModel> create(SSBModule ssbModule, Provider<ReviewRemoteRepository> provider) {
+    public static Factory<ReviewViewModel> create(SSBModule ssbModule, Provider<ReviewRemoteRepository> provider) {
         return new SSBModule_ProvideReviewViewModelFactory(ssbModule, provider);
     }
 }

@@ -7,7 +7,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Wraps SSBModule.provideRouteRemoteRepository; unlike the review and SMS factories it takes no
  * ErrorHandler, only four providers.
  */
-public final class SSBModule_ProvideRouteRemoteRepositoryFactory implements a<RouteRemoteRepository> {
+public final class SSBModule_ProvideRouteRemoteRepositoryFactory implements Factory<RouteRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -40,7 +40,7 @@ public final class SSBModule_ProvideRouteRemoteRepositoryFactory implements a<Ro
         return provideRouteRemoteRepository;
     }
 
-    public static a<RouteRemoteRepository> create(SSBModule ssbModule, Provider<RetroWs> provider, Provider<Constant> provider2, Provider<SessionManager> provider3, Provider<Loader> provider4) {
+    public static Factory<RouteRemoteRepository> create(SSBModule ssbModule, Provider<RetroWs> provider, Provider<Constant> provider2, Provider<SessionManager> provider3, Provider<Loader> provider4) {
         return new SSBModule_ProvideRouteRemoteRepositoryFactory(ssbModule, provider, provider2, provider3, provider4);
     }
 }

@@ -4,14 +4,14 @@ import com.bravenix.data.remote.RouteRemoteRepository;
 import com.bravenix.data.viewmodel.RouteViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a RouteViewModel from the route repository provider each time get() is called.
  */
-public final class SSBModule_ProvideRouteViewModelFactory implements a<RouteViewModel> {
+public final class SSBModule_ProvideRouteViewModelFactory implements Factory<RouteViewModel> {
     private final SSBModule module;
     private final Provider<RouteRemoteRepository> routeRemoteRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class SSBModule_ProvideRouteViewModelFactory implements a<RouteView
         return provideRouteViewModel;
     }
 
-    public static a<RouteViewModel> create(SSBModule ssbModule, Provider<RouteRemoteRepository> provider) {
+    public static Factory<RouteViewModel> create(SSBModule ssbModule, Provider<RouteRemoteRepository> provider) {
         return new SSBModule_ProvideRouteViewModelFactory(ssbModule, provider);
     }
 }

@@ -10,7 +10,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Wraps SSBModule.provideScheduleRemoteRepository, which also needs Payment and DateUtil beyond
  * the shared network, session, error and loader dependencies.
  */
-public final class SSBModule_ProvideScheduleRemoteRepositoryFactory implements a<ScheduleRemoteRepository> {
+public final class SSBModule_ProvideScheduleRemoteRepositoryFactory implements Factory<ScheduleRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -53,7 +53,7 @@ public final class SSBModule_ProvideScheduleRemoteRepositoryFactory implements a
         return provideScheduleRemoteRepository;
     }
 
-    public static a<ScheduleRemoteRepository> create(SSBModule ssbModule, Provider<RetroWs> provider, Provider<Constant> provider2, Provider<SessionManager> provider3, Provider<ErrorHandler> provider4, Provider<Loader> provider5, Provider<Payment> provider6, Provider<DateUtil> provider7) {
+    public static Factory<ScheduleRemoteRepository> create(SSBModule ssbModule, Provider<RetroWs> provider, Provider<Constant> provider2, Provider<SessionManager> provider3, Provider<ErrorHandler> provider4, Provider<Loader> provider5, Provider<Payment> provider6, Provider<DateUtil> provider7) {
         return new SSBModule_ProvideScheduleRemoteRepositoryFactory(ssbModule, provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 }

@@ -4,14 +4,14 @@ import com.bravenix.data.remote.ScheduleRemoteRepository;
 import com.bravenix.data.viewmodel.ScheduleViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a ScheduleViewModel from the schedule repository provider on each get().
  */
-public final class SSBModule_ProvideScheduleViewModelFactory implements a<ScheduleViewModel> {
+public final class SSBModule_ProvideScheduleViewModelFactory implements Factory<ScheduleViewModel> {
     private final SSBModule module;
     private final Provider<ScheduleRemoteRepository> scheduleRemoteRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class SSBModule_ProvideScheduleViewModelFactory implements a<Schedu
         return provideScheduleViewModel;
     }
 
-    public static a<ScheduleViewModel> create(SSBModule ssbModule, Provider<ScheduleRemoteRepository> provider) {
+    public static Factory<ScheduleViewModel> create(SSBModule ssbModule, Provider<ScheduleRemoteRepository> provider) {
         return new SSBModule_ProvideScheduleViewModelFactory(ssbModule, provider);
     }
 }

@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Wraps SSBModule.provideSendSmsRemoteRepository with the same five dependencies as the review
  * repository factory.
  */
-public final class SSBModule_ProvideSendSmsRemoteRepositoryFactory implements a<SendSmsRemoteRepository> {
+public final class SSBModule_ProvideSendSmsRemoteRepositoryFactory implements Factory<SendSmsRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -43,7 +43,7 @@ public final class SSBModule_ProvideSendSmsRemoteRepositoryFactory implements a<
         return provideSendSmsRemoteRepository;
     }
 
-    public static a<SendSmsRemoteRepository> create(SSBModule ssbModule, Provider<RetroWs> provider, Provider<Constant> provider2, Provider<SessionManager> provider3, Provider<ErrorHandler> provider4, Provider<Loader> provider5) {
+    public static Factory<SendSmsRemoteRepository> create(SSBModule ssbModule, Provider<RetroWs> provider, Provider<Constant> provider2, Provider<SessionManager> provider3, Provider<ErrorHandler> provider4, Provider<Loader> provider5) {
         return new SSBModule_ProvideSendSmsRemoteRepositoryFactory(ssbModule, provider, provider2, provider3, provider4, provider5);
     }
 }

@@ -4,14 +4,14 @@ import com.bravenix.data.remote.SendSmsRemoteRepository;
 import com.bravenix.data.viewmodel.SendSmsViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a SendSmsViewModel from the SMS repository provider each time get() runs.
  */
-public final class SSBModule_ProvideSendSmsViewModelFactory implements a<SendSmsViewModel> {
+public final class SSBModule_ProvideSendSmsViewModelFactory implements Factory<SendSmsViewModel> {
     private final SSBModule module;
     private final Provider<SendSmsRemoteRepository> sendSmsRemoteRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class SSBModule_ProvideSendSmsViewModelFactory implements a<SendSms
         return provideSendSmsViewModel;
     }
 
-    public static a<SendSmsViewModel> create(SSBModule ssbModule, Provider<SendSmsRemoteRepository> provider) {
+    public static Factory<SendSmsViewModel> create(SSBModule ssbModule, Provider<SendSmsRemoteRepository> provider) {
         return new SSBModule_ProvideSendSmsViewModelFactory(ssbModule, provider);
     }
 }

@@ -11,7 +11,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Wraps SSBModule.provideServiceRemoteRepository, the widest binding here with eight dependencies
  * including Manager and AppData.
  */
-public final class SSBModule_ProvideServiceRemoteRepositoryFactory implements a<ServiceRemoteRepository> {
+public final class SSBModule_ProvideServiceRemoteRepositoryFactory implements Factory<ServiceRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -57,7 +57,7 @@ public final class SSBModule_ProvideServiceRemoteRepositoryFactory implements a<
         return provideServiceRemoteRepository;
     }
 
-    public static a<ServiceRemoteRepository> create(SSBModule ssbModule, Provider<RetroWs> provider, Provider<Constant> provider2, Provider<SessionManager> provider3, Provider<ErrorHandler> provider4, Provider<Loader> provider5, Provider<Manager> provider6, Provider<AppData> provider7, Provider<DateUtil> provider8) {
+    public static Factory<ServiceRemoteRepository> create(SSBModule ssbModule, Provider<RetroWs> provider, Provider<Constant> provider2, Provider<SessionManager> provider3, Provider<ErrorHandler> provider4, Provider<Loader> provider5, Provider<Manager> provider6, Provider<AppData> provider7, Provider<DateUtil> provider8) {
         return new SSBModule_ProvideServiceRemoteRepositoryFactory(ssbModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 }

@@ -4,14 +4,14 @@ import com.bravenix.data.remote.ServiceRemoteRepository;
 import com.bravenix.data.viewmodel.ServiceViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a ServiceViewModel from the service repository provider on each get().
  */
-public final class SSBModule_ProvideServiceViewModelFactory implements a<ServiceViewModel> {
+public final class SSBModule_ProvideServiceViewModelFactory implements Factory<ServiceViewModel> {
     private final SSBModule module;
     private final Provider<ServiceRemoteRepository> serviceRemoteRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class SSBModule_ProvideServiceViewModelFactory implements a<Service
         return provideServiceViewModel;
     }
 
-    public static a<ServiceViewModel> create(SSBModule ssbModule, Provider<ServiceRemoteRepository> provider) {
+    public static Factory<ServiceViewModel> create(SSBModule ssbModule, Provider<ServiceRemoteRepository> provider) {
         return new SSBModule_ProvideServiceViewModelFactory(ssbModule, provider);
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a SessionManager from SharedPreferences and an editor, both supplied by their own
  * providers.
  */
-public final class SSBModule_ProvideSessionManagerFactory implements a<SessionManager> {
+public final class SSBModule_ProvideSessionManagerFactory implements Factory<SessionManager> {
     private final SSBModule module;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
     private final Provider<SharedPreferences.Editor> editorProvider;
@@ -34,7 +34,7 @@ public final class SSBModule_ProvideSessionManagerFactory implements a<SessionMa
         return provideSessionManager;
     }
 
-    public static a<SessionManager> create(SSBModule ssbModule, Provider<SharedPreferences> provider, Provider<SharedPreferences.Editor> provider2) {
+    public static Factory<SessionManager> create(SSBModule ssbModule, Provider<SharedPreferences> provider, Provider<SharedPreferences.Editor> provider2) {
         return new SSBModule_ProvideSessionManagerFactory(ssbModule, provider, provider2);
     }
 }

@@ -3,14 +3,14 @@ package com.bravenix.di.module;
 import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a SharedPreferences.Editor from the SharedPreferences provider.
  */
-public final class SSBModule_ProvideSharedPreferenceEditorFactory implements a<SharedPreferences.Editor> {
+public final class SSBModule_ProvideSharedPreferenceEditorFactory implements Factory<SharedPreferences.Editor> {
     private final SSBModule module;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -29,7 +29,7 @@ public final class SSBModule_ProvideSharedPreferenceEditorFactory implements a<S
         return provideSharedPreferenceEditor;
     }
 
-    public static a<SharedPreferences.Editor> create(SSBModule ssbModule, Provider<SharedPreferences> provider) {
+    public static Factory<SharedPreferences.Editor> create(SSBModule ssbModule, Provider<SharedPreferences> provider) {
         return new SSBModule_ProvideSharedPreferenceEditorFactory(ssbModule, provider);
     }
 }

@@ -3,12 +3,12 @@ package com.bravenix.di.module;
 import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Supplies SharedPreferences straight from the module; it has no dependencies of its own.
  */
-public final class SSBModule_ProvideSharedPreferenceFactory implements a<SharedPreferences> {
+public final class SSBModule_ProvideSharedPreferenceFactory implements Factory<SharedPreferences> {
     private final SSBModule module;
 
     public SSBModule_ProvideSharedPreferenceFactory(SSBModule ssbModule) {
@@ -24,7 +24,7 @@ public final class SSBModule_ProvideSharedPreferenceFactory implements a<SharedP
         return provideSharedPreference;
     }
 
-    public static a<SharedPreferences> create(SSBModule ssbModule) {
+    public static Factory<SharedPreferences> create(SSBModule ssbModule) {
         return new SSBModule_ProvideSharedPreferenceFactory(ssbModule);
     }
 }

@@ -4,7 +4,7 @@ import com.bravenix.service.car.slider.SliderFactory;
 import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * module.provideSliderFactory. This class keeps no result, so every get() call builds through the
  * module again.
  */
-public final class SSBModule_ProvideSliderFactoryFactory implements a<SliderFactory> {
+public final class SSBModule_ProvideSliderFactoryFactory implements Factory<SliderFactory> {
     private final SSBModule module;
     private final Provider<SessionManager> sessionManagerProvider;
     private final Provider<Constant> constantProvider;
@@ -28,7 +28,7 @@ public final class SSBModule_ProvideSliderFactoryFactory implements a<SliderFact
      * Static entry point that only wraps the constructor. Providers are stored, not called, so
      * nothing is resolved here.
      */
-    public static a<SliderFactory> create(SSBModule module, Provider<SessionManager> sessionManagerProvider, Provider<Constant> constantProvider) {
+    public static Factory<SliderFactory> create(SSBModule module, Provider<SessionManager> sessionManagerProvider, Provider<Constant> constantProvider) {
         return new SSBModule_ProvideSliderFactoryFactory(module, sessionManagerProvider, constantProvider);
     }
 

@@ -5,7 +5,7 @@ import com.bravenix.service.socket.Listener;
 import com.bravenix.service.socket.Logger;
 import com.bravenix.service.socket.Manager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies a Listener from a Manager, a Logger and an EventManager. No instance is kept, so each
  * get() call asks the module again.
  */
-public final class SSBModule_ProvideSocketListenerFactory implements a<Listener> {
+public final class SSBModule_ProvideSocketListenerFactory implements Factory<Listener> {
     private final SSBModule module;
     private final Provider<Manager> managerProvider;
     private final Provider<Logger> loggerProvider;
@@ -29,7 +29,7 @@ public final class SSBModule_ProvideSocketListenerFactory implements a<Listener>
     /**
      * Only stores the module and the three providers; none of them is called until get().
      */
-    public static a<Listener> create(SSBModule module, Provider<Manager> managerProvider, Provider<Logger> loggerProvider, Provider<EventManager> eventManagerProvider) {
+    public static Factory<Listener> create(SSBModule module, Provider<Manager> managerProvider, Provider<Logger> loggerProvider, Provider<EventManager> eventManagerProvider) {
         return new SSBModule_ProvideSocketListenerFactory(module, managerProvider, loggerProvider, eventManagerProvider);
     }
 

@@ -2,20 +2,20 @@ package com.bravenix.di.module;
 
 import com.bravenix.service.socket.Logger;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Supplies a Logger straight from the module, with no dependencies. A new module call happens on
  * every get().
  */
-public final class SSBModule_ProvideSocketLoggerFactory implements a<Logger> {
+public final class SSBModule_ProvideSocketLoggerFactory implements Factory<Logger> {
     private final SSBModule module;
 
     public SSBModule_ProvideSocketLoggerFactory(SSBModule module) {
         this.module = module;
     }
 
-    public static a<Logger> create(SSBModule module) {
+    public static Factory<Logger> create(SSBModule module) {
         return new SSBModule_ProvideSocketLoggerFactory(module);
     }
 

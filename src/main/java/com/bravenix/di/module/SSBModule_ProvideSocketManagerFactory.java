@@ -5,7 +5,7 @@ import com.bravenix.service.socket.Manager;
 import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies a Manager built from a SessionManager, a Constant and a Logger. No result is cached
  * here; every get() goes back to the module.
  */
-public final class SSBModule_ProvideSocketManagerFactory implements a<Manager> {
+public final class SSBModule_ProvideSocketManagerFactory implements Factory<Manager> {
     private final SSBModule module;
     private final Provider<SessionManager> sessionManagerProvider;
     private final Provider<Constant> constantProvider;
@@ -29,7 +29,7 @@ public final class SSBModule_ProvideSocketManagerFactory implements a<Manager> {
     /**
      * Only wraps the constructor; the providers are not called at creation time.
      */
-    public static a<Manager> create(SSBModule module, Provider<SessionManager> sessionManagerProvider, Provider<Constant> constantProvider, Provider<Logger> loggerProvider) {
+    public static Factory<Manager> create(SSBModule module, Provider<SessionManager> sessionManagerProvider, Provider<Constant> constantProvider, Provider<Logger> loggerProvider) {
         return new SSBModule_ProvideSocketManagerFactory(module, sessionManagerProvider, constantProvider, loggerProvider);
     }
 

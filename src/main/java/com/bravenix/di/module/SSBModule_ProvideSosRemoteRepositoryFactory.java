@@ -7,7 +7,7 @@ import com.bravenix.service.loader.Loader;
 import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * an ErrorHandler and a Loader. Nothing is kept between calls, so each get() runs the module
  * method and every provider again.
  */
-public final class SSBModule_ProvideSosRemoteRepositoryFactory implements a<SosRemoteRepository> {
+public final class SSBModule_ProvideSosRemoteRepositoryFactory implements Factory<SosRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -37,7 +37,7 @@ public final class SSBModule_ProvideSosRemoteRepositoryFactory implements a<SosR
      * Only stores the module and the five providers. Resolution is deferred until get(), so no
      * provider is called at creation.
      */
-    public static a<SosRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider, Provider<Constant> constantProvider, Provider<SessionManager> sessionManagerProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Loader> loaderProvider) {
+    public static Factory<SosRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider, Provider<Constant> constantProvider, Provider<SessionManager> sessionManagerProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Loader> loaderProvider) {
         return new SSBModule_ProvideSosRemoteRepositoryFactory(module, retroWsProvider, constantProvider, sessionManagerProvider, errorHandlerProvider, loaderProvider);
     }
 

@@ -3,7 +3,7 @@ package com.bravenix.di.module;
 import com.bravenix.data.remote.SosRemoteRepository;
 import com.bravenix.data.viewmodel.SosViewModel;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies a SosViewModel built on a SosRemoteRepository. The repository provider is called on
  * every get(), because this class caches neither object.
  */
-public final class SSBModule_ProvideSosViewModelFactory implements a<SosViewModel> {
+public final class SSBModule_ProvideSosViewModelFactory implements Factory<SosViewModel> {
     private final SSBModule module;
     private final Provider<SosRemoteRepository> sosRemoteRepositoryProvider;
 
@@ -20,7 +20,7 @@ public final class SSBModule_ProvideSosViewModelFactory implements a<SosViewMode
         this.sosRemoteRepositoryProvider = sosRemoteRepositoryProvider;
     }
 
-    public static a<SosViewModel> create(SSBModule module, Provider<SosRemoteRepository> sosRemoteRepositoryProvider) {
+    public static Factory<SosViewModel> create(SSBModule module, Provider<SosRemoteRepository> sosRemoteRepositoryProvider) {
         return new SSBModule_ProvideSosViewModelFactory(module, sosRemoteRepositoryProvider);
     }
 

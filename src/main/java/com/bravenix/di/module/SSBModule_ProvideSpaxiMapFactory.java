@@ -2,20 +2,20 @@ package com.bravenix.di.module;
 
 import com.bravenix.service.custom.SpaxiMap;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Supplies a SpaxiMap from the module, with no dependencies. Each get() calls the module again,
  * because nothing is stored.
  */
-public final class SSBModule_ProvideSpaxiMapFactory implements a<SpaxiMap> {
+public final class SSBModule_ProvideSpaxiMapFactory implements Factory<SpaxiMap> {
     private final SSBModule module;
 
     public SSBModule_ProvideSpaxiMapFactory(SSBModule module) {
         this.module = module;
     }
 
-    public static a<SpaxiMap> create(SSBModule module) {
+    public static Factory<SpaxiMap> create(SSBModule module) {
         return new SSBModule_ProvideSpaxiMapFactory(module);
     }
 

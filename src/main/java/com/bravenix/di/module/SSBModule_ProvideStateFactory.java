@@ -7,7 +7,7 @@ import com.bravenix.service.state.Status;
 import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies a State from a Constant, a SessionManager, a StatusViewModel, a Status and a Payment.
  * No result is cached, so each get() calls all five providers and the module.
  */
-public final class SSBModule_ProvideStateFactory implements a<State> {
+public final class SSBModule_ProvideStateFactory implements Factory<State> {
     private final SSBModule module;
     private final Provider<Constant> constantProvider;
     private final Provider<SessionManager> sessionManagerProvider;
@@ -36,7 +36,7 @@ public final class SSBModule_ProvideStateFactory implements a<State> {
      * Only wraps the constructor. Keeping the parameter order identical to the constructor avoids
      * mixing up providers.
      */
-    public static a<State> create(SSBModule module, Provider<Constant> constantProvider, Provider<SessionManager> sessionManagerProvider, Provider<StatusViewModel> statusViewModelProvider, Provider<Status> statusProvider, Provider<Payment> paymentProvider) {
+    public static Factory<State> create(SSBModule module, Provider<Constant> constantProvider, Provider<SessionManager> sessionManagerProvider, Provider<StatusViewModel> statusViewModelProvider, Provider<Status> statusProvider, Provider<Payment> paymentProvider) {
         return new SSBModule_ProvideStateFactory(module, constantProvider, sessionManagerProvider, statusViewModelProvider, statusProvider, paymentProvider);
     }
 

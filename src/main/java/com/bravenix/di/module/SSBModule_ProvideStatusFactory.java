@@ -7,7 +7,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 import com.bravenix.service.utils.Toast;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies a Status from a Constant, a SessionManager, a Toast, a Listener and an AppData. Because
  * no instance is stored, every get() goes back to the module and all five providers.
  */
-public final class SSBModule_ProvideStatusFactory implements a<Status> {
+public final class SSBModule_ProvideStatusFactory implements Factory<Status> {
     private final SSBModule module;
     private final Provider<Constant> constantProvider;
     private final Provider<SessionManager> sessionManagerProvider;
@@ -35,7 +35,7 @@ public final class SSBModule_ProvideStatusFactory implements a<Status> {
     /**
      * Only stores its arguments; nothing is resolved until get().
      */
-    public static a<Status> create(SSBModule module, Provider<Constant> constantProvider, Provider<SessionManager> sessionManagerProvider, Provider<Toast> toastProvider, Provider<Listener> listenerProvider, Provider<AppData> appDataProvider) {
+    public static Factory<Status> create(SSBModule module, Provider<Constant> constantProvider, Provider<SessionManager> sessionManagerProvider, Provider<Toast> toastProvider, Provider<Listener> listenerProvider, Provider<AppData> appDataProvider) {
         return new SSBModule_ProvideStatusFactory(module, constantProvider, sessionManagerProvider, toastProvider, listenerProvider, appDataProvider);
     }
 

@@ -6,7 +6,7 @@ import com.bravenix.service.error.ErrorHandler;
 import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies a StatusRemoteRepository from a RetroWs, a Constant, a SessionManager and an
  * ErrorHandler. Each get() calls the module anew, since no result is kept.
  */
-public final class SSBModule_ProvideStatusRemoteRepositoryFactory implements a<StatusRemoteRepository> {
+public final class SSBModule_ProvideStatusRemoteRepositoryFactory implements Factory<StatusRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -32,7 +32,7 @@ public final class SSBModule_ProvideStatusRemoteRepositoryFactory implements a<S
     /**
      * Only wraps the constructor; the providers are stored without being called.
      */
-    public static a<StatusRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider, Provider<Constant> constantProvider, Provider<SessionManager> sessionManagerProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    public static Factory<StatusRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider, Provider<Constant> constantProvider, Provider<SessionManager> sessionManagerProvider, Provider<ErrorHandler> errorHandlerProvider) {
         return new SSBModule_ProvideStatusRemoteRepositoryFactory(module, retroWsProvider, constantProvider, sessionManagerProvider, errorHandlerProvider);
     }
 

@@ -3,7 +3,7 @@ package com.bravenix.di.module;
 import com.bravenix.data.remote.StatusRemoteRepository;
 import com.bravenix.data.viewmodel.StatusViewModel;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies a StatusViewModel over a StatusRemoteRepository. Neither object is cached here, so each
  * get() fetches the repository again.
  */
-public final class SSBModule_ProvideStatusViewModelFactory implements a<StatusViewModel> {
+public final class SSBModule_ProvideStatusViewModelFactory implements Factory<StatusViewModel> {
     private final SSBModule module;
     private final Provider<StatusRemoteRepository> statusRemoteRepositoryProvider;
 
@@ -20,7 +20,7 @@ public final class SSBModule_ProvideStatusViewModelFactory implements a<StatusVi
         this.statusRemoteRepositoryProvider = statusRemoteRepositoryProvider;
     }
 
-    public static a<StatusViewModel> create(SSBModule module, Provider<StatusRemoteRepository> statusRemoteRepositoryProvider) {
+    public static Factory<StatusViewModel> create(SSBModule module, Provider<StatusRemoteRepository> statusRemoteRepositoryProvider) {
         return new SSBModule_ProvideStatusViewModelFactory(module, statusRemoteRepositoryProvider);
     }
 

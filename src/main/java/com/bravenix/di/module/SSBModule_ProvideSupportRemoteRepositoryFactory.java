@@ -7,7 +7,7 @@ import com.bravenix.service.loader.Loader;
 import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * and a Loader. No result is stored, so every get() repeats the module call and all five provider
  * calls.
  */
-public final class SSBModule_ProvideSupportRemoteRepositoryFactory implements a<SupportRemoteRepository> {
+public final class SSBModule_ProvideSupportRemoteRepositoryFactory implements Factory<SupportRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -36,7 +36,7 @@ public final class SSBModule_ProvideSupportRemoteRepositoryFactory implements a<
     /**
      * Only stores the module and the providers; no dependency is resolved at creation.
      */
-    public static a<SupportRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider, Provider<Constant> constantProvider, Provider<SessionManager> sessionManagerProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Loader> loaderProvider) {
+    public static Factory<SupportRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider, Provider<Constant> constantProvider, Provider<SessionManager> sessionManagerProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Loader> loaderProvider) {
         return new SSBModule_ProvideSupportRemoteRepositoryFactory(module, retroWsProvider, constantProvider, sessionManagerProvider, errorHandlerProvider, loaderProvider);
     }
 

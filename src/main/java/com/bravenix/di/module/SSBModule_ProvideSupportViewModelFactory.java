@@ -3,7 +3,7 @@ package com.bravenix.di.module;
 import com.bravenix.data.remote.SupportRemoteRepository;
 import com.bravenix.data.viewmodel.SupportViewModel;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies a SupportViewModel built on a SupportRemoteRepository. Both are created again on each
  * get(), since this class caches nothing.
  */
-public final class SSBModule_ProvideSupportViewModelFactory implements a<SupportViewModel> {
+public final class SSBModule_ProvideSupportViewModelFactory implements Factory<SupportViewModel> {
     private final SSBModule module;
     private final Provider<SupportRemoteRepository> supportRemoteRepositoryProvider;
 
@@ -20,7 +20,7 @@ public final class SSBModule_ProvideSupportViewModelFactory implements a<Support
         this.supportRemoteRepositoryProvider = supportRemoteRepositoryProvider;
     }
 
-    public static a<SupportViewModel> create(SSBModule module, Provider<SupportRemoteRepository> supportRemoteRepositoryProvider) {
+    public static Factory<SupportViewModel> create(SSBModule module, Provider<SupportRemoteRepository> supportRemoteRepositoryProvider) {
         return new SSBModule_ProvideSupportViewModelFactory(module, supportRemoteRepositoryProvider);
     }
 

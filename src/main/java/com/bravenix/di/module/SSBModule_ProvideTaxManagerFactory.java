@@ -3,7 +3,7 @@ package com.bravenix.di.module;
 import com.bravenix.service.display.DisplayManager;
 import com.bravenix.service.tax.TaxManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies a TaxManager that depends only on a DisplayManager. Each get() calls the module again,
  * since nothing is cached.
  */
-public final class SSBModule_ProvideTaxManagerFactory implements a<TaxManager> {
+public final class SSBModule_ProvideTaxManagerFactory implements Factory<TaxManager> {
     private final SSBModule module;
     private final Provider<DisplayManager> displayManagerProvider;
 
@@ -20,7 +20,7 @@ public final class SSBModule_ProvideTaxManagerFactory implements a<TaxManager> {
         this.displayManagerProvider = displayManagerProvider;
     }
 
-    public static a<TaxManager> create(SSBModule module, Provider<DisplayManager> displayManagerProvider) {
+    public static Factory<TaxManager> create(SSBModule module, Provider<DisplayManager> displayManagerProvider) {
         return new SSBModule_ProvideTaxManagerFactory(module, displayManagerProvider);
     }
 

@@ -5,7 +5,7 @@ import com.bravenix.service.tip.TipManager;
 import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies a TipManager from a DisplayManager, a SessionManager and a Constant. No result is kept,
  * so each get() goes back to the module.
  */
-public final class SSBModule_ProvideTipManagerFactory implements a<TipManager> {
+public final class SSBModule_ProvideTipManagerFactory implements Factory<TipManager> {
     private final SSBModule module;
     private final Provider<DisplayManager> displayManagerProvider;
     private final Provider<SessionManager> sessionManagerProvider;
@@ -29,7 +29,7 @@ public final class SSBModule_ProvideTipManagerFactory implements a<TipManager> {
     /**
      * Only wraps the constructor; the providers are stored without being called.
      */
-    public static a<TipManager> create(SSBModule module, Provider<DisplayManager> displayManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<Constant> constantProvider) {
+    public static Factory<TipManager> create(SSBModule module, Provider<DisplayManager> displayManagerProvider, Provider<SessionManager> sessionManagerProvider, Provider<Constant> constantProvider) {
         return new SSBModule_ProvideTipManagerFactory(module, displayManagerProvider, sessionManagerProvider, constantProvider);
     }
 

@@ -3,20 +3,20 @@ package com.bravenix.di.module;
 import com.bravenix.service.utils.Toast;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 /**
  * Adapts SSBModule.provideToast to the factory type a, so the graph can ask for a Toast. Every
  * get() call invokes the module method again; no instance is cached here.
  */
-public final class SSBModule_ProvideToastFactory implements a<com.bravenix.service.utils.Toast> {
+public final class SSBModule_ProvideToastFactory implements Factory<com.bravenix.service.utils.Toast> {
     private final SSBModule module;
 
     public SSBModule_ProvideToastFactory(SSBModule module) {
         this.module = module;
     }
 
-    public static a<com.bravenix.service.utils.Toast> create(SSBModule module) {
+    public static Factory<com.bravenix.service.utils.Toast> create(SSBModule module) {
         return new SSBModule_ProvideToastFactory(module);
     }
 

@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a TokenRemoteRepository from five dependencies, each fetched through its own Provider.
  * Nothing is cached, so each get() call yields whatever the module method returns for that call.
  */
-public final class SSBModule_ProvideTokenRemoteRepositoryFactory implements a<TokenRemoteRepository> {
+public final class SSBModule_ProvideTokenRemoteRepositoryFactory implements Factory<TokenRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -44,7 +44,7 @@ public final class SSBModule_ProvideTokenRemoteRepositoryFactory implements a<To
     /**
      * Static entry point for the graph; it is the same as calling the constructor.
      */
-    public static a<TokenRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider,
+    public static Factory<TokenRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider,
                                                   Provider<Constant> constantProvider,
                                                   Provider<SessionManager> sessionManagerProvider,
                                                   Provider<ErrorHandler> errorHandlerProvider,

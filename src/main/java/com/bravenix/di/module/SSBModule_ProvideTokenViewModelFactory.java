@@ -4,7 +4,7 @@ import com.bravenix.data.remote.TokenRemoteRepository;
 import com.bravenix.data.viewmodel.TokenViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a TokenViewModel from a single TokenRemoteRepository. That repository comes from its
  * Provider on every get() call.
  */
-public final class SSBModule_ProvideTokenViewModelFactory implements a<TokenViewModel> {
+public final class SSBModule_ProvideTokenViewModelFactory implements Factory<TokenViewModel> {
     private final SSBModule module;
     private final Provider<TokenRemoteRepository> tokenRemoteRepositoryProvider;
 
@@ -22,7 +22,7 @@ public final class SSBModule_ProvideTokenViewModelFactory implements a<TokenView
         this.tokenRemoteRepositoryProvider = tokenRemoteRepositoryProvider;
     }
 
-    public static a<TokenViewModel> create(SSBModule module,
+    public static Factory<TokenViewModel> create(SSBModule module,
                                            Provider<TokenRemoteRepository> tokenRemoteRepositoryProvider) {
         return new SSBModule_ProvideTokenViewModelFactory(module, tokenRemoteRepositoryProvider);
     }

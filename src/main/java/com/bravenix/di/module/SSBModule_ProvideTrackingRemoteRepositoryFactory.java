@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a TrackingRemoteRepository from RetroWs, Constant, SessionManager, ErrorHandler and
  * Loader. No instance is stored; each get() call delegates to the module again.
  */
-public final class SSBModule_ProvideTrackingRemoteRepositoryFactory implements a<TrackingRemoteRepository> {
+public final class SSBModule_ProvideTrackingRemoteRepositoryFactory implements Factory<TrackingRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -43,7 +43,7 @@ public final class SSBModule_ProvideTrackingRemoteRepositoryFactory implements a
     /**
      * Static factory for the graph; it matches the constructor exactly.
      */
-    public static a<TrackingRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider,
+    public static Factory<TrackingRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider,
                                                      Provider<Constant> constantProvider,
                                                      Provider<SessionManager> sessionManagerProvider,
                                                      Provider<ErrorHandler> errorHandlerProvider,

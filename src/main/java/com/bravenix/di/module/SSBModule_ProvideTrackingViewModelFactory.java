@@ -4,7 +4,7 @@ import com.bravenix.data.remote.TrackingRemoteRepository;
 import com.bravenix.data.viewmodel.TrackingViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a TrackingViewModel from a TrackingRemoteRepository, which is fetched from its Provider
  * on each get() call.
  */
-public final class SSBModule_ProvideTrackingViewModelFactory implements a<TrackingViewModel> {
+public final class SSBModule_ProvideTrackingViewModelFactory implements Factory<TrackingViewModel> {
     private final SSBModule module;
     private final Provider<TrackingRemoteRepository> trackingRemoteRepositoryProvider;
 
@@ -22,7 +22,7 @@ public final class SSBModule_ProvideTrackingViewModelFactory implements a<Tracki
         this.trackingRemoteRepositoryProvider = trackingRemoteRepositoryProvider;
     }
 
-    public static a<TrackingViewModel> create(SSBModule module,
+    public static Factory<TrackingViewModel> create(SSBModule module,
                                               Provider<TrackingRemoteRepository> trackingRemoteRepositoryProvider) {
         return new SSBModule_ProvideTrackingViewModelFactory(module, trackingRemoteRepositoryProvider);
     }

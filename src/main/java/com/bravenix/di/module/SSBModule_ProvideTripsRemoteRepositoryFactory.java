@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds a TripsRemoteRepository from five dependencies. It has the same shape as the Token and
  * Tracking repository factories and, like them, caches nothing.
  */
-public final class SSBModule_ProvideTripsRemoteRepositoryFactory implements a<TripsRemoteRepository> {
+public final class SSBModule_ProvideTripsRemoteRepositoryFactory implements Factory<TripsRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -44,7 +44,7 @@ public final class SSBModule_ProvideTripsRemoteRepositoryFactory implements a<Tr
     /**
      * Static creation method used by the graph; it is the same as calling the constructor.
      */
-    public static a<TripsRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider,
+    public static Factory<TripsRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider,
                                                   Provider<Constant> constantProvider,
                                                   Provider<SessionManager> sessionManagerProvider,
                                                   Provider<ErrorHandler> errorHandlerProvider,

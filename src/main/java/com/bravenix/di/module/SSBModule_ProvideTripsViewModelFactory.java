@@ -4,7 +4,7 @@ import com.bravenix.data.remote.TripsRemoteRepository;
 import com.bravenix.data.viewmodel.TripsViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a TripsViewModel from a TripsRemoteRepository. The repository is pulled from its Provider
  * every time get() runs.
  */
-public final class SSBModule_ProvideTripsViewModelFactory implements a<TripsViewModel> {
+public final class SSBModule_ProvideTripsViewModelFactory implements Factory<TripsViewModel> {
     private final SSBModule module;
     private final Provider<TripsRemoteRepository> tripsRemoteRepositoryProvider;
 
@@ -22,7 +22,7 @@ public final class SSBModule_ProvideTripsViewModelFactory implements a<TripsView
         this.tripsRemoteRepositoryProvider = tripsRemoteRepositoryProvider;
     }
 
-    public static a<TripsViewModel> create(SSBModule module,
+    public static Factory<TripsViewModel> create(SSBModule module,
                                            Provider<TripsRemoteRepository> tripsRemoteRepositoryProvider) {
         return new SSBModule_ProvideTripsViewModelFactory(module, tripsRemoteRepositoryProvider);
     }

@@ -7,7 +7,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Loader, only RetroWs, Constant, SessionManager and ErrorHandler.
  */
 public final class SSBModule_ProvideUpgradeRemoteRepositoryFactory
-        implements a<UpgradeRemoteRepository> {
+        implements Factory<UpgradeRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -41,7 +41,7 @@ public final class SSBModule_ProvideUpgradeRemoteRepositoryFactory
     /**
      * Static entry point that matches the constructor; it takes four Providers, not five.
      */
-    public static a<UpgradeRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider,
+    public static Factory<UpgradeRemoteRepository> create(SSBModule module, Provider<RetroWs> retroWsProvider,
                                                     Provider<Constant> constantProvider,
                                                     Provider<SessionManager> sessionManagerProvider,
                                                     Provider<ErrorHandler> errorHandlerProvider) {

@@ -4,7 +4,7 @@ import com.bravenix.data.remote.UpgradeRemoteRepository;
 import com.bravenix.data.viewmodel.UpgradeViewModel;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds an UpgradeViewModel from an UpgradeRemoteRepository, which is fetched from its Provider
  * on every get() call.
  */
-public final class SSBModule_ProvideUpgradeViewModelFactory implements a<UpgradeViewModel> {
+public final class SSBModule_ProvideUpgradeViewModelFactory implements Factory<UpgradeViewModel> {
     private final SSBModule module;
     private final Provider<UpgradeRemoteRepository> upgradeRemoteRepositoryProvider;
 
@@ -22,7 +22,7 @@ public final class SSBModule_ProvideUpgradeViewModelFactory implements a<Upgrade
         this.upgradeRemoteRepositoryProvider = upgradeRemoteRepositoryProvider;
     }
 
-    public static a<UpgradeViewModel> create(SSBModule module,
+    public static Factory<UpgradeViewModel> create(SSBModule module,
                                              Provider<UpgradeRemoteRepository> upgradeRemoteRepositoryProvider) {
         return new SSBModule_ProvideUpgradeViewModelFactory(module, upgradeRemoteRepositoryProvider);
     }

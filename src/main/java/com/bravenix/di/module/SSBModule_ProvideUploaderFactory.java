@@ -6,7 +6,7 @@ import com.bravenix.service.loader.Loader;
 import com.bravenix.service.uploader.Uploader;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds an Uploader from an AmazonS3Client, a TransferUtility and a Loader. All three are fetched
  * from their Providers on each get() call.
  */
-public final class SSBModule_ProvideUploaderFactory implements a<Uploader> {
+public final class SSBModule_ProvideUploaderFactory implements Factory<Uploader> {
     private final SSBModule module;
     private final Provider<AmazonS3Client> amazonS3ClientProvider;
     private final Provider<TransferUtility> transferUtilityProvider;
@@ -34,7 +34,7 @@ public final class SSBModule_ProvideUploaderFactory implements a<Uploader> {
         this.loaderProvider = loaderProvider;
     }
 
-    public static a<Uploader> create(SSBModule module, Provider<AmazonS3Client> amazonS3ClientProvider,
+    public static Factory<Uploader> create(SSBModule module, Provider<AmazonS3Client> amazonS3ClientProvider,
                                      Provider<TransferUtility> transferUtilityProvider,
                                      Provider<Loader> loaderProvider) {
         return new SSBModule_ProvideUploaderFactory(module, amazonS3ClientProvider, transferUtilityProvider,

@@ -4,14 +4,14 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.Utils;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds Utils from a Constant, which is fetched from its Provider on every call.
  */
-public final class SSBModule_ProvideUtilsFactory implements a<Utils> {
+public final class SSBModule_ProvideUtilsFactory implements Factory<Utils> {
     private final SSBModule module;
     private final Provider<Constant> constantProvider;
 
@@ -20,7 +20,7 @@ public final class SSBModule_ProvideUtilsFactory implements a<Utils> {
         this.constantProvider = constantProvider;
     }
 
-    public static a<Utils> create(SSBModule module, Provider<Constant> constantProvider) {
+    public static Factory<Utils> create(SSBModule module, Provider<Constant> constantProvider) {
         return new SSBModule_ProvideUtilsFactory(module, constantProvider);
     }
 

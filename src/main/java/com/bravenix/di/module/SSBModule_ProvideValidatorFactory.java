@@ -11,7 +11,7 @@ import com.bravenix.service.validator.Validator;
 import com.bravenix.service.validator.rule.number.NumberFactory;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds a Validator from eight dependencies: Utils, NumberFactory, Alert, AppData, Toast,
  * SessionManager, Constant and Payment. This class stores none of the resulting instances.
  */
-public final class SSBModule_ProvideValidatorFactory implements a<Validator> {
+public final class SSBModule_ProvideValidatorFactory implements Factory<Validator> {
     private final SSBModule module;
     private final Provider<Utils> utilsProvider;
     private final Provider<NumberFactory> numberFactoryProvider;
@@ -57,7 +57,7 @@ public final class SSBModule_ProvideValidatorFactory implements a<Validator> {
      * Static factory for the graph. Its parameter order is the same as the constructor's, and the
      * constructor passes them on unchanged.
      */
-    public static a<Validator> create(SSBModule module, Provider<Utils> utilsProvider,
+    public static Factory<Validator> create(SSBModule module, Provider<Utils> utilsProvider,
                                       Provider<NumberFactory> numberFactoryProvider,
                                       Provider<Alert> alertProvider, Provider<AppData> appDataProvider,
                                       Provider<Toast> toastProvider,

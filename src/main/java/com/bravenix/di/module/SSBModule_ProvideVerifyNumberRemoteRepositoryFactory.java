@@ -8,7 +8,7 @@ import com.bravenix.service.utils.Constant;
 import com.bravenix.service.utils.SessionManager;
 
 import dagger.internal.Preconditions;
-import dagger.internal.a;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Loader. It has the same five dependencies as the Token, Tracking and Trips repository factories.
  */
 public final class SSBModule_ProvideVerifyNumberRemoteRepositoryFactory
-        implements a<VerifyNumberRemoteRepository> {
+        implements Factory<VerifyNumberRemoteRepository> {
     private final SSBModule module;
     private final Provider<RetroWs> retroWsProvider;
     private final Provider<Constant> constantProvider;
@@ -45,7 +45,7 @@ public final class SSBModule_ProvideVerifyNumberRemoteRepositoryFactory
     /**
      * Static creation method that matches the constructor's parameter order.
      */
-    public static a<VerifyNumberRemoteRepository> create(SSBModule module,
+    public static Factory<VerifyNumberRemoteRepository> create(SSBModule module,
                                                          Provider<RetroWs> retroWsProvider,
                                                          Provider<Constant> constantProvider,
                                                          Provider<SessionManager> sessionManagerProvider,

@@ -1,6 +1,8 @@
 package com.bravenix.service.socket
 
 import com.bravenix.config.SOCKET_CONNECT_TIMEOUT
+import com.bravenix.config.SOCKET_HOST
+import com.bravenix.config.SOCKET_PORT
 import com.bravenix.config.SOCKET_READ_TIMEOUT
 import com.bravenix.config.SOCKET_RECONNECT_TIME
 import com.bravenix.service.utils.Constant
@@ -25,7 +27,7 @@ class Manager(
     private val logger: Logger
 ) {
 
-    private var socket: Socket? = null
+    internal var socket: Socket? = null
     private var connection: Disposable? = null
     private var heartBeat: Disposable? = null
 
@@ -45,7 +47,7 @@ class Manager(
                     socket = Socket()
                     try {
                         socket?.connect(
-                            InetSocketAddress("socket.rideservice.example", "6869".toInt()),
+                            InetSocketAddress(SOCKET_HOST, SOCKET_PORT.toInt()),
                             SOCKET_CONNECT_TIMEOUT
                         )
                         socket?.keepAlive = true
@@ -129,7 +131,7 @@ class Manager(
 
         if (socket == null) {
             try {
-                socket = Socket("socket.rideservice.example", "6869".toInt())
+                socket = Socket(SOCKET_HOST, SOCKET_PORT.toInt())
                 socket?.keepAlive = true
                 socket?.soTimeout = SOCKET_READ_TIMEOUT
                 startHeartBeat()
