@@ -1,0 +1,119 @@
+package com.bravenix.host
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * The Android host's part, for the tests and the start command: the back-end stand-in on loopback
+ * (with the app's one setting pointed at it), the device's permissions and location, the main
+ * looper's clock, and the screens the app starts.
+ */
+object Host {
+    val backend: BackendServer by lazy {
+        BackendServer.start(0, 0).also { System.setProperty("app.host", it.appHost) }
+    }
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    fun grantPermissions() = shadowOf(app).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    /** The device reports a fix, as its GPS would. */
+    fun feedLocation(latitude: Double, longitude: Double) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
+        idle()
+    }
+
+    /** Runs what is due on the main looper, moving its clock on by [millis]. */
+    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Lets the main looper and the app's background threads run until [done] holds, or fails. */
+    fun waitUntil(what: String, timeoutMillis: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            idle(50)
+        }
+    }
+
+    /** Starts the manifest's launcher activity. */
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The next screen the app asked to start, started, or null. */
+    fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
+
+    /** Waits for the app to start its next screen, and starts it. */
+    fun follow(what: String, timeoutMillis: Long = 15_000): Activity {
+        var intent: Intent? = null
+        waitUntil(what, timeoutMillis) { intent = shadowOf(app).nextStartedActivity; intent != null }
+        return start(intent!!)
+    }
+
+    /** What a person sees on the screen: the texts and hints of the shown views, in order. */
+    fun describe(activity: Activity): List<String> {
+        val lines = ArrayList<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView) {
+                val text = view.text?.toString().orEmpty()
+                val hint = view.hint?.toString().orEmpty()
+                when {
+                    view is EditText && text.isEmpty() && hint.isNotEmpty() -> lines.add("[$hint]")
+                    view is EditText -> lines.add("[$text]")
+                    text.isNotBlank() -> lines.add(text)
+                }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return lines
+    }
+
+    /** Saves a PNG of the screen to [file]. */
+    fun snapshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val width = if (root.width > 0) root.width else 480
+        val height = if (root.height > 0) root.height else 800
+        if (root.width == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, width, height)
+        }
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
