@@ -41,7 +41,7 @@ mkdir -p "$OUT/assets"
 
 set -x
 aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages "$EXTRA_PACKAGES" \
-  -M "$BASEDIR/src/main/AndroidManifest.xml" \
+  -M "$BASEDIR/src/main/AndroidManifest.xml" -A "$BASEDIR/src/main/assets" \
   -I "$FRAMEWORK_RES" -I "$OUT/framework-ext.apk" \
   "${RES_ARGS[@]}" \
   -J "$GEN" --output-text-symbols "$OUT" \

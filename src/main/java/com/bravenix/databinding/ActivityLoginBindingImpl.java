@@ -36,12 +36,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public ActivityLoginBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 11 must cover the highest slot used (10); raising a slot above it
         // needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 as the local field count, which matches the single observed field, slot 0, used
         // by updateRegistration and onFieldChange.
         super(bindingComponent, root, 1

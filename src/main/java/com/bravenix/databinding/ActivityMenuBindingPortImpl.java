@@ -86,12 +86,12 @@ public class ActivityMenuBindingPortImpl extends ActivityMenuBinding implements 
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityMenuBindingPortImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityMenuBindingPortImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 21 must match the highest bindings index plus one. Index 20 is tvLogout, so
         // lowering it would drop that view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityMenuBindingPortImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityMenuBindingPortImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable local fields, ProfilePicture as id 0 and Name as id 1.
         // It must agree with the ids passed to updateRegistration and handled in onFieldChange.
         super(bindingComponent, root, 2

@@ -27,12 +27,12 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityNotificationBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size: slot 0 for the root LinearLayout, plus the four id-mapped views
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityNotificationBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[3]

@@ -26,10 +26,10 @@ public class ActivityNotificationFlashBindingImpl extends ActivityNotificationFl
     @Nullable
     private final android.view.View.OnClickListener mCallback67;
 
-    public ActivityNotificationFlashBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityNotificationFlashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityNotificationFlashBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityNotificationFlashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

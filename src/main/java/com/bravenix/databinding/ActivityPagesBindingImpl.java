@@ -27,11 +27,11 @@ public class ActivityPagesBindingImpl extends ActivityPagesBinding  {
     @NonNull
     private final com.bravenix.service.custom.SpaxiTextView mboundView2;
 
-    public ActivityPagesBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityPagesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root 0, rvPages 1, text view 2, toolBar 3, parentPages 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityPagesBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityPagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

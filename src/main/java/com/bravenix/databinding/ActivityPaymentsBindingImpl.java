@@ -32,11 +32,11 @@ public class ActivityPaymentsBindingImpl extends ActivityPaymentsBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback47;
 
-    public ActivityPaymentsBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityPaymentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: root, text view, and the four id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityPaymentsBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityPaymentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[3]

@@ -31,12 +31,12 @@ public class ActivityPreferredBindingImpl extends ActivityPreferredBinding  {
     @NonNull
     private final com.bravenix.service.custom.SpaxiTextView mboundView2;
 
-    public ActivityPreferredBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityPreferredBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the size of the bindings array, which must exceed the largest slot index, here
         // 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityPreferredBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityPreferredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields, the one observable switch in slot 0.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[4]

@@ -43,10 +43,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     private OnClickListenerImpl mProfileTakeCountryCodeAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mProfileOnProfileImageClickedAndroidViewViewOnClickListener;
 
-    public ActivityProfileBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityProfileBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 counts only profilePicture as an observed local field, registered in slot 0.
         super(bindingComponent, root, 1
             , (com.bravenix.service.custom.SpaxiEditText) bindings[8]

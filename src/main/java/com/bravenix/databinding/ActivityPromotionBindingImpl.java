@@ -36,11 +36,11 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback20;
 
-    public ActivityPromotionBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityPromotionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, one slot per view from index 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityPromotionBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityPromotionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the watched ObservableBoolean in slot 0.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[5]

@@ -43,11 +43,11 @@ public class ActivityReferBindingImpl extends ActivityReferBinding implements co
     @Nullable
     private final android.view.View.OnClickListener mCallback26;
 
-    public ActivityReferBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityReferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the bindings array size, covering indexes 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityReferBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityReferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: no observables are watched, so only the setters trigger rebinds.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]

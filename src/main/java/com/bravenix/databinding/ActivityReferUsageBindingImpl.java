@@ -27,11 +27,11 @@ public class ActivityReferUsageBindingImpl extends ActivityReferUsageBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityReferUsageBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityReferUsageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the bindings array size, covering indexes 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityReferUsageBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityReferUsageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.view.View) bindings[1]

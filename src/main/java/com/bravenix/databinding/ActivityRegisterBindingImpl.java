@@ -45,12 +45,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityRegisterBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 22 covers slots 0 through 21. The highest index stored in sViewsWithIds must
         // stay below this size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivityRegisterBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given in sViewsWithIds or the tag order. A wrong index
         // makes its cast fail or binds the wrong view.
         super(bindingComponent, root, 0

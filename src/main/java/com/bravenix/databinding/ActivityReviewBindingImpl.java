@@ -27,11 +27,11 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding  {
     @NonNull
     private final com.bravenix.service.custom.SpaxiTextView mboundView2;
 
-    public ActivityReviewBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 4 covers the tagged slots 0 to 2 plus the toolbar in slot 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityReviewBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 1 is the number of observable fields watched. Slot 0 is isToShowReviews.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

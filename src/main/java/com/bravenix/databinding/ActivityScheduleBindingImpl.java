@@ -35,12 +35,12 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback46;
 
-    public ActivityScheduleBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, 0 to 5: the root, the list, the text, the button, the toolbar and the content
         // layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityScheduleBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable field slot, slot 0, is for the trip flag.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[5]

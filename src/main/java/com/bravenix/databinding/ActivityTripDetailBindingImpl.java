@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a;
+import androidx.databinding.DataBindingComponent;
 
 import com.ceo.rider.R;
 import com.bravenix.service.custom.CircleImageView;
@@ -68,12 +68,12 @@ public class ActivityTripDetailBindingImpl extends ActivityTripDetailBinding imp
     @NonNull
     private final LinearLayout contentLayout;
 
-    public ActivityTripDetailBindingImpl(@Nullable a bindingComponent, @NonNull View root) {
+    public ActivityTripDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the number of slots mapBindings fills, indices 0 to 15, which covers every
         // bindings[] index used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityTripDetailBindingImpl(a bindingComponent, View root, Object[] bindings) {
+    private ActivityTripDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields: slot 0 is the trip and slot 1 is isPreferred,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2

@@ -47,12 +47,12 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding implements 
     // 2 isWalletLinked
     // 3 wallet
     private long mDirtyFlags = -1L;
-    public ActivityWalletBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array, so every slot index used below must be below 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "this-escape"})
-    private ActivityWalletBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields, local ids 0 to 2. wallet is a plain object and is
         // never registered.
         super(bindingComponent, root, 3

@@ -26,12 +26,12 @@ public class DialogDriverImageBindingImpl extends DialogDriverImageBinding  {
     // item status array
     // 0 image
     private long mDirtyFlags = -1L;
-    public DialogDriverImageBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public DialogDriverImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root FrameLayout at 0 and the image view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings({"unchecked", "this-escape"})
-    private DialogDriverImageBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private DialogDriverImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[0]
             );

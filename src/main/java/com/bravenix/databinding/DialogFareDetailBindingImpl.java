@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a;
+import androidx.databinding.DataBindingComponent;
 
 import com.ceo.rider.R;
 
@@ -52,12 +52,12 @@ public class DialogFareDetailBindingImpl extends DialogFareDetailBinding  {
     @NonNull
     private final com.bravenix.service.custom.SpaxiTextView mboundView9;
 
-    public DialogFareDetailBindingImpl(@Nullable a bindingComponent, @NonNull View root) {
+    public DialogFareDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the number of view slots, indices 0 to 10, and every index read below must stay
         // under it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DialogFareDetailBindingImpl(a bindingComponent, View root, Object[] bindings) {
+    private DialogFareDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only one local field (slot 0, currency) is observable and has a change listener; car and
         // carManager are plain values.
         super(bindingComponent, root, 1

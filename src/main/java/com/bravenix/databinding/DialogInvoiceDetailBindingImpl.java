@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravenix.R;
 
@@ -77,12 +77,12 @@ public class DialogInvoiceDetailBindingImpl extends DialogInvoiceDetailBinding  
     @NonNull
     private final com.bravenix.service.custom.SpaxiTextView mboundView9;
 
-    public DialogInvoiceDetailBindingImpl(@Nullable a bindingComponent, @NonNull View root) {
+    public DialogInvoiceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 33 view slots. Slots 30 to 32 are found by the ids in sViewsWithIds, and the
         // rest by the layout's binding tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private DialogInvoiceDetailBindingImpl(a bindingComponent, View root, Object[] bindings) {
+    private DialogInvoiceDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observable fields this binding can watch. It matches the three
         // onFieldChange cases.
         super(bindingComponent, root, 3

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a;
+import androidx.databinding.DataBindingComponent;
 
 import com.bravenix.service.binding.SSBBindingKt;
 
@@ -25,10 +25,10 @@ public class DialogRiderImageBindingImpl extends DialogRiderImageBinding  {
         sViewsWithIds = null;
     }
 
-    public DialogRiderImageBindingImpl(@Nullable a bindingComponent, @NonNull View root) {
+    public DialogRiderImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogRiderImageBindingImpl(a bindingComponent, View root, Object[] bindings) {
+    private DialogRiderImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root FrameLayout and slot 1 the image view, and the parent constructor
         // takes them in reverse order.
         super(bindingComponent, root, 1

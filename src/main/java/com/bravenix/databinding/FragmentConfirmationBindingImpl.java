@@ -60,13 +60,13 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
   // state
   private long mDirtyFlags = -1L;
 
-  public FragmentConfirmationBindingImpl(@Nullable androidx.databinding.a bindingComponent,
+  public FragmentConfirmationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 view slots: the six tagged views at indices 0–5, plus tvBookRide at index 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private FragmentConfirmationBindingImpl(androidx.databinding.a bindingComponent, View root,
+  private FragmentConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 5 local observable slots, matching cases 0–4 in onFieldChange.
     super(bindingComponent, root, 5

@@ -38,10 +38,10 @@ public class FragmentDragAddressBindingImpl extends FragmentDragAddressBinding i
     @Nullable
     private final android.view.View.OnClickListener clickCallback;
 
-    public FragmentDragAddressBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public FragmentDragAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentDragAddressBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private FragmentDragAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable slots used by updateRegistration: 0 address, 1
         // isMapDragCompleted, 2 isDestination.
         super(bindingComponent, root, 3

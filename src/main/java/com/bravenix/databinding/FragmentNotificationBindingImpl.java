@@ -25,10 +25,10 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     @NonNull
     private final com.bravenix.service.custom.SpaxiTextView mboundView2;
 
-    public FragmentNotificationBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public FragmentNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentNotificationBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private FragmentNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, used by isToShowNotification.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a;
+import androidx.databinding.DataBindingComponent;
 
 import com.ceo.rider.R;
 import com.bravenix.generated.callback.OnClickListener;
@@ -40,10 +40,10 @@ public class FragmentRequestingBindingImpl extends FragmentRequestingBinding imp
     // listeners
     private final View.OnClickListener mCallback;
 
-    public FragmentRequestingBindingImpl(a bindingComponent, View root) {
+    public FragmentRequestingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentRequestingBindingImpl(a bindingComponent, View root, Object[] bindings) {
+    private FragmentRequestingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable field slot; slot 0 is dots, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[3]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the trips screen: one observable flag switches between the trip list (rvTrip) and the
@@ -35,10 +35,10 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding {
      * The 3 passed to mapBindings is the number of bound views in this layout: the root, the list
      * and the text. The constructor below reads exactly indexes 0, 1 and 2.
      */
-    public FragmentTripsBindingImpl(@Nullable a bindingComponent, @NonNull View root) {
+    public FragmentTripsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentTripsBindingImpl(a bindingComponent, View root, Object[] bindings) {
+    private FragmentTripsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observable fields this binding can watch. Slot 0 is isToShowTrips,
         // the only one registered by setIsToShowTrips.
         super(bindingComponent, root, 1

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.bravenix.R;
@@ -46,13 +46,13 @@ public class RowAddressBindingImpl extends RowAddressBinding {
   // bit 0: isDestination, bit 1: constant, bit 2: result, bit 3: invalidate all
   private long mDirtyFlags = -1L;
 
-  public RowAddressBindingImpl(@Nullable a bindingComponent, @NonNull View root) {
+  public RowAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 4 is the number of bound views: root, icon (1), text (2) and ivDelete (3), matching the
     // indexes read below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private RowAddressBindingImpl(a bindingComponent, View root, Object[] bindings) {
+  private RowAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
     , (android.widget.ImageView) bindings[3]
     );

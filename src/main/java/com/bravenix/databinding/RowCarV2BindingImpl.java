@@ -41,10 +41,10 @@ public class RowCarV2BindingImpl extends RowCarV2Binding implements com.bravenix
         flag 6 (0x40L): null
     flag mapping end*/
     private long mDirtyFlags = -1L;
-    public RowCarV2BindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public RowCarV2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RowCarV2BindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private RowCarV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

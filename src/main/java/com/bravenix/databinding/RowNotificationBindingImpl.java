@@ -25,10 +25,10 @@ public class RowNotificationBindingImpl extends RowNotificationBinding {
         flag 1 (0x2L): null
     flag mapping end*/
     private long mDirtyFlags = -1L;
-    public RowNotificationBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public RowNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RowNotificationBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private RowNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is registered for change events, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

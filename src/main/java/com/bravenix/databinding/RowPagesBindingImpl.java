@@ -23,10 +23,10 @@ public class RowPagesBindingImpl extends RowPagesBinding {
         flag 1 (0x2L): null
     flag mapping end*/
     private long mDirtyFlags = -1L;
-    public RowPagesBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public RowPagesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RowPagesBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private RowPagesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.bravenix.service.custom.SpaxiTextView) bindings[1]
             );

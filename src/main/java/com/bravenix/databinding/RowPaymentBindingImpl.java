@@ -27,10 +27,10 @@ public class RowPaymentBindingImpl extends RowPaymentBinding {
         flag 2 (0x4L): null
     flag mapping end*/
     private long mDirtyFlags = -1L;
-    public RowPaymentBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public RowPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RowPaymentBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private RowPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the Payment itself is registered so its property changes reach
         // onChangePayment.
         super(bindingComponent, root, 1

@@ -44,12 +44,12 @@ public class RowPreferredBindingImpl extends RowPreferredBinding {
   private final android.view.View mboundView7;
 
   private long mDirtyFlags = -1L;
-  public RowPreferredBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View        root) {
+  public RowPreferredBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View        root) {
     // 9 is the total count of views tracked, slots 0 to 8, matching the bindings array indexes
     // read below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private RowPreferredBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+  private RowPreferredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 8 holds parentResetPreferredDriver and slot 6 parentRide, in the order the base
     // constructor expects.
     super(bindingComponent, root, 0

@@ -34,11 +34,11 @@ public class RowPromotionBindingImpl extends RowPromotionBinding {
   private final com.bravenix.service.custom.SpaxiTextView mboundView3;
 
   private long mDirtyFlags = -1L;
-  public RowPromotionBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View        root) {
+  public RowPromotionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View        root) {
     // Four views are tracked, slots 0 to 3, all located by binding tag because none need ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private RowPromotionBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+  private RowPromotionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

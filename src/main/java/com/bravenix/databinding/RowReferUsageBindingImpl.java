@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bravenix.R;
@@ -39,12 +39,12 @@ public class RowReferUsageBindingImpl extends RowReferUsageBinding  {
     @NonNull
     private final com.bravenix.service.custom.SpaxiTextView mboundView3;
 
-    public RowReferUsageBindingImpl(@Nullable a bindingComponent, @NonNull View root) {
+    public RowReferUsageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four is the count of bound views, indices 0 to 3, which the constructor casts in that
         // order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RowReferUsageBindingImpl(a bindingComponent, View root, Object[] bindings) {
+    private RowReferUsageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

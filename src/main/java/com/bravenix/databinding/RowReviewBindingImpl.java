@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -43,12 +43,12 @@ public class RowReviewBindingImpl extends RowReviewBinding  {
     @NonNull
     private final com.bravenix.service.custom.SpaxiTextView mboundView7;
 
-    public RowReviewBindingImpl(@Nullable a bindingComponent, @NonNull View root) {
+    public RowReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight is the number of bound views, indices 0 to 7, matching the casts in the
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private RowReviewBindingImpl(a bindingComponent, View root, Object[] bindings) {
+    private RowReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -36,11 +36,11 @@ public class RowSearchContactBindingImpl extends RowSearchContactBinding  {
     @NonNull
     private final CheckBox mboundView3;
 
-    public RowSearchContactBindingImpl(@Nullable a bindingComponent, @NonNull View root) {
+    public RowSearchContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views, indices 0 to 3, matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RowSearchContactBindingImpl(a bindingComponent, View root, Object[] bindings) {
+    private RowSearchContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

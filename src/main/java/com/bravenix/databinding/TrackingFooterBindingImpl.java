@@ -87,12 +87,12 @@ public class TrackingFooterBindingImpl extends TrackingFooterBinding  implements
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public TrackingFooterBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public TrackingFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 25 must match the number of slots used by the indices below and in sViewsWithIds.
         // Any index outside that range would fail when the array is read.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private TrackingFooterBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private TrackingFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is passed to the superclass as its local field count. It covers the six
         // observables that can be registered, ids 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6

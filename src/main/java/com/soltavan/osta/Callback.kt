@@ -5,7 +5,7 @@ import io.reactivex.subjects.Subject
 
 internal enum class Callback {
     PAYMENT_STATUS {
-        override fun getObservable(): Subject<Result> { return ostaCallBack }
+        override val observable: Subject<Result> get() { return ostaCallBack }
         // One subject per enum constant, created on first access and shared by every caller
         // afterwards.
         private val ostaCallBack: PublishSubject<Result> by lazy {
@@ -13,5 +13,5 @@ internal enum class Callback {
         }
     };
 
-    abstract fun getObservable(): Subject<Result>
+    abstract val observable: Subject<Result>
 }

@@ -30,21 +30,21 @@ data class Distance(
                 // an empty list writes size 0 and reads back empty.
                 for (i in 0..<`in`.readInt()) {
                     add(
-                            `in`.readString()
+                            `in`.readString()!!
                     )
                 }
             } else null,
             originAddresses = if (`in`.readInt() != 0) ArrayList<String>().apply {
                 for (i in 0..<`in`.readInt()) {
                     add(
-                            `in`.readString()
+                            `in`.readString()!!
                     )
                 }
             } else null,
             rows = if (`in`.readInt() != 0) ArrayList<Row>().apply {
                 for (i in 0..<`in`.readInt()) {
                     add(
-                            Row.CREATOR.createFromParcel(`in`)
+                            `in`.readParcelable<Row>(Row::class.java.classLoader)!!
                     )
                 }
             } else null,
@@ -90,7 +90,7 @@ data class Distance(
                 writeInt(1)
                 writeInt(it.size)
                 it.forEach {
-                    it.writeToParcel(this, 0)
+                    writeParcelable(it, 0)
                 }
             } else {
                 writeInt(0)

@@ -46,7 +46,7 @@ data class Route(
             // check and use would throw.
             parcel.writeInt(routes!!.size) // Write the size of the list
             for (route in routes!!) {
-                route.writeToParcel(parcel, 0)
+                parcel.writeParcelable(route, 0)
             }
         } else {
             parcel.writeInt(0) // Indicates the list is null
@@ -115,7 +115,7 @@ data class Route(
                 val size = parcel.readInt() // Read the size of the list
                 ArrayList<RouteData>(size).apply {
                     repeat(size) {
-                        add(RouteData.CREATOR.createFromParcel(parcel)) // Read each RouteData
+                        add(parcel.readParcelable<RouteData>(RouteData::class.java.classLoader)!!) // Read each RouteData
                     }
                 }
             } else {

@@ -95,7 +95,7 @@ class DestinationRemoteRepository(
                         parent?.let { loader.hideOnViewGroup(it,false) }
                         // The picked address is attached so observers receive both the server
                         // result and the place the user chose.
-                        success.setAddress(address)
+                        success.address = address
                         success.run { destination!!.value = success }
                     }
                 }

@@ -101,10 +101,10 @@ class DistanceRemoteRepository(
             .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
             .subsceWithDisposable { success ->
                 parent?.let {if(!isForEta) loader.hideOnViewGroup(it,false)}
-                success.run { success.setForEta(isForEta) }
+                success.run { success.isForEta = isForEta }
                 // KEY_ORIGIN is cast again here even when multipleOrigins was used, so the map
                 // must still hold a LatLng origin in that case.
-                success.setStartPosition(requestParams[constant.KEY_ORIGIN] as LatLng)
+                success.startPosition = requestParams[constant.KEY_ORIGIN] as LatLng
                 // Responses are delivered on the main thread, so setting value directly is
                 // allowed.
                 success.run { distance!!.value = success }

@@ -81,7 +81,7 @@ class DueRemoteRepository internal constructor(private val retroWs: RetroWs,
                         if (errorHandler.isValidApiResponse(response)) {
                             // Set to false here and to true in clearDue, so a single observer can
                             // tell which request produced the value.
-                            response.fromClearDue = false
+                            response.isFromClearDue = false
                             due!!.value = response
                         }
                     }
@@ -112,7 +112,7 @@ class DueRemoteRepository internal constructor(private val retroWs: RetroWs,
                     override fun onNext(response: Due) {
                         if (parent != null) loader.hideOnViewGroup(parent!!, false)
                         if (errorHandler.isValidApiResponse(response)) {
-                            response.fromClearDue = true
+                            response.isFromClearDue = true
                             due!!.value = response
                         }
                     }

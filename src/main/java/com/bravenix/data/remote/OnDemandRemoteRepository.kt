@@ -69,8 +69,8 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
         val commonRequestParams = HashMap<String, String>()
 
         // Missing cars data or a null field becomes an empty string rather than an absent key.
-        commonRequestParams[constant.KEY_AREA_SPECI] = if (appData.getCars()?.areaSpecific != null) appData.getCars()?.areaSpecific!! else ""
-        commonRequestParams[constant.KEY_AREA_PRICE] =  if (appData.getCars()?.areaPricePercent != null) appData.getCars()?.areaPricePercent!! else ""
+        commonRequestParams[constant.KEY_AREA_SPECI] = if (appData.cars?.areaSpecific != null) appData.cars?.areaSpecific!! else ""
+        commonRequestParams[constant.KEY_AREA_PRICE] =  if (appData.cars?.areaPricePercent != null) appData.cars?.areaPricePercent!! else ""
         val requestParams = HashMap<String, String>()
         requestParams[constant.KEY_USER_ORGANIZATION_KEY] = sessionManager.getStringDetail(constant.KEY_ORGANIZATION)
         requestParams[constant.KEY_LANGUAGE] = sessionManager.getStringDetail(constant.KEY_DEFAULT_LANGUAGE)
@@ -142,7 +142,7 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
 
     /**
      * Posts the booking over REST on a new thread and handles the result on the main thread. A
-     * successful, valid response is published as REQUEST_SENT.
+     * successful, valid response is published as TRIP_BOOKED.
      */
     private fun bookWithApi(onDemandTripParams: TripParams,
             requestParams: Pair<HashMap<String, String>, HashMap<String, String>>
@@ -168,9 +168,9 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
                 override fun onNext(t: OnDemand) {
                     parent?.let { loader.hideOnViewGroup(it, false) }
                     // The loader is hidden before validation, so an invalid response leaves the UI
-                    // unblocked without any REQUEST_SENT event.
+                    // unblocked without any TRIP_BOOKED event.
                     if (errorHandler.isValidApiResponse(t)) {
-                        BookingEvent.REQUEST_SENT.observable.onNext(Event(null, t))
+                        BookingEvent.TRIP_BOOKED.observable.onNext(Event(null, t))
                     }
                 }
             })
@@ -246,7 +246,7 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
         bookingEventDisposables.forEach { it.dispose() }
 
         // When the socket is used, the REST fallback subscription is the only path to bookWithApi.
-        return if (manager.isConnected && onDemandTripParams.driverId == null) {
+        return if (manager.isConnected() && onDemandTripParams.driverId == null) {
             bookWithSocket(onDemandTripParams, requestParams)
             null
         } else bookWithApi(onDemandTripParams, requestParams)

@@ -141,7 +141,7 @@ class PaymentsRemoteRepository(private val retroWs: RetroWs,
                         // Marking the result as coming from setPayment and attaching the chosen
                         // Payment lets observers of the shared event tell it apart from a plain
                         // fetch.
-                        value.fromSetPayment = true
+                        value.isFromSetPayment = true
                         value.userSelectedPayment = payment
                         payments!!.setValue(value)
                     }

@@ -128,7 +128,7 @@ class PreferredDriverRemoteRepository(private val retroWs: RetroWs, private val 
                     if (errorHandler.isValidApiResponse(value)) {
                         value.isSet = false
                         if (position != null) {
-                            value.setPosition(position)
+                            value.position = position
                         }
                         preferredDriver!!.setValue(value)
                     }

@@ -138,7 +138,7 @@ class PromotionRemoteRepository(
                     if (errorHandler.isValidApiResponse(value)) {
                         // Observers of the shared event can use this flag to tell an applied code
                         // apart from the list fetched by promoCodes.
-                        value.setFromAddPromoCode(true)
+                        value.isFromAddPromoCode = true
                         promotion!!.setValue(value)
                     }
                 }

@@ -83,7 +83,7 @@ class SendSmsRemoteRepository(private val retroWs: RetroWs,
                             // The number and flag sent with the request are copied onto the
                             // response, so observers can tell which number the result belongs to
                             // and whether it was a number change.
-                            sendSms.numberChanged = isNumberChanged
+                            sendSms.isNumberChanged = isNumberChanged
                             sendSms.number = number
                             this@SendSmsRemoteRepository.sendSms!!.value = sendSms
                         }

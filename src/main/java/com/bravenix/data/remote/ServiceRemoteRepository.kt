@@ -107,10 +107,10 @@ class ServiceRemoteRepository(private val retroWs: RetroWs,
                             // current country, which stops car types being requested until the
                             // country changes.
                             if (service.cars == null || service.cars?.cars == null || service.cars!!.cars!!.isEmpty())
-                                appData.cars?.dataRefreshed = false
+                                appData.cars?.isDataRefreshed = false
                             else {
                                 sessionManager.setStringDetail(constant.KEY_OLD_COUNTRY_CODE, sessionManager.getStringDetail(constant.KEY_COUNTRY_ID))
-                                service.cars!!.dataRefreshed = true
+                                service.cars!!.isDataRefreshed = true
                                 appData.cars = service.cars
                             }
                             // A missing extra-charge percentage is stored as 0.

@@ -139,7 +139,7 @@ class SosRemoteRepository(private val retroWs: RetroWs,
                         if (errorHandler.isValidApiResponse(response)) {
                             // Marks this reply as coming from an add-contact call, so the shared
                             // observer can tell it apart from the other calls.
-                            response.fromAddContact = true
+                            response.isFromAddContact = true
                             sos!!.value = response
                         }
                     }
@@ -177,7 +177,7 @@ class SosRemoteRepository(private val retroWs: RetroWs,
                             loader.hideOnViewGroup(parent!!, false)
 
                         if (errorHandler.isValidApiResponse(response)) {
-                            response.fromSosContact = true
+                            response.isFromSosContact = true
                             sos!!.value = response
                         }
                     }
@@ -215,7 +215,7 @@ class SosRemoteRepository(private val retroWs: RetroWs,
                             if (parent != null)
                                 loader.hideOnViewGroup(parent!!, false)
 
-                            response.fromDeleteContact = true
+                            response.isFromDeleteContact = true
                             response.deletedContactPosition = position
                             sos!!.value = response
                         }

@@ -91,7 +91,7 @@ class TrackingRemoteRepository (
                     if (errorHandler.isValidApiResponse(t)) {
                         // Only this path sets driverDetailsFetched to true, so observers of the
                         // shared event can tell a driver-detail reply from a tracking reply.
-                        t.driverDetailsFetched=true
+                        t.isDriverDetailsFetched=true
                         tracking!!.value = t
                     }
                 }

@@ -81,7 +81,7 @@ class WalletRemoteRepository(private val retroWs: RetroWs, private val constant:
                 if (errorHandler.isValidApiResponse(response)) {
                     // Marks the result as a plain balance fetch so observers can tell it apart
                     // from a link result on the shared event.
-                    response.fromLinkWallet = false
+                    response.isFromLinkWallet = false
                     // Depends on getWalletObservable() having been called first; otherwise wallet
                     // is null and this line throws.
                     wallet!!.value = response
@@ -120,7 +120,7 @@ class WalletRemoteRepository(private val retroWs: RetroWs, private val constant:
                 if (errorHandler.isValidApiResponse(response)) {
                     // Set to true so observers of the shared event know this value came from
                     // linking.
-                    response.fromLinkWallet = true
+                    response.isFromLinkWallet = true
                     wallet!!.value = response
                 }
             }

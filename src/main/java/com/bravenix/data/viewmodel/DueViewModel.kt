@@ -53,7 +53,7 @@ class DueViewModel(private var dueRemoteRepository: DueRemoteRepository) : ViewM
     fun getDueObservable(): MutableLiveData<Due> {
         // Fetched once and cached; every later caller gets the same SingleLiveEvent instance.
         if (due == null) {
-            due = dueRemoteRepository.getDueObservable()
+            due = dueRemoteRepository.dueObservable
         }
         return due!!
     }

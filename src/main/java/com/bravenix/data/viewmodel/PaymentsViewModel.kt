@@ -28,7 +28,7 @@ class PaymentsViewModel(private val paymentsRemoteRepository: PaymentsRemoteRepo
         if (payments == null) {
             // Cached after the first call; both getPayments and setPayment results arrive on this
             // one event.
-            payments = paymentsRemoteRepository.getPaymentsObservable()
+            payments = paymentsRemoteRepository.paymentsObservable
         }
 
         return payments!!

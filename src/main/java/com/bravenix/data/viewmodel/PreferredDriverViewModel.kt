@@ -27,7 +27,7 @@ class PreferredDriverViewModel(private val preferredDriverRemoteRepository: Pref
      */
     fun getPreferredDriverObservable(): SingleLiveEvent<PreferredDriver> {
         if (preferredDriver == null) {
-            preferredDriver = preferredDriverRemoteRepository.getPreferredDriverObservable()
+            preferredDriver = preferredDriverRemoteRepository.preferredDriverObservable
         }
 
         return preferredDriver!!

@@ -23,7 +23,7 @@ class TokenViewModel(private val tokenRemoteRepository: TokenRemoteRepository) :
     fun getTokenObservable(): MutableLiveData<Token> {
         // Created lazily and reused, so repeated calls return the same instance.
         if(token==null){
-            token = tokenRemoteRepository.getTokenObservable()
+            token = tokenRemoteRepository.tokenObservable
         }
         return token!!
     }

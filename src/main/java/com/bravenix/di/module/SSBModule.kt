@@ -18,6 +18,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.GoogleMap
 import com.bravenix.config.BASE_URL
 import com.bravenix.config.CONNECTION_TIMEOUT
+import com.bravenix.config.GOOGLE_API_URL
 import com.bravenix.config.LOCATION_FASTEST_INTERVAL
 import com.bravenix.config.LOCATION_INTERVAL
 import com.bravenix.config.LOCATION_PRIORITY
@@ -162,6 +163,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Singleton
 
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -172,7 +174,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
-class SSBModule(private var context: Context) {
+class SSBModule(internal var context: Context) {
 
     /* SHARED PREFERENCE */
     @Singleton
@@ -236,6 +238,10 @@ class SSBModule(private var context: Context) {
             @Throws(IOException::class)
             override fun intercept(chain: Interceptor.Chain): Response {
                 var request = chain.request()
+                // Under the one setting in config, Google's web API calls go to the stand-in host.
+                GOOGLE_API_URL?.let { HttpUrl.get(it) }?.takeIf { request.url().host() == "maps.googleapis.com" }?.let {
+                    request = request.newBuilder().url(request.url().newBuilder().scheme(it.scheme()).host(it.host()).port(it.port()).build()).build()
+                }
                 val requestBuilder = request.newBuilder()
                         .method(request.method(), request.body());
                 requestBuilder.addHeader("VERSION", VERSION);
@@ -839,6 +845,30 @@ class SSBModule(private var context: Context) {
     @Provides
     fun provideReviewViewModel(reviewRemoteRepository: ReviewRemoteRepository): ReviewViewModel {
         return ReviewViewModel(reviewRemoteRepository)
+    }
+
+    @Singleton
+    @Provides
+    fun providePromotionRemoteRepository(retroWs: RetroWs, constant: Constant, sessionManager: SessionManager, errorHandler: ErrorHandler, loader: Loader): PromotionRemoteRepository {
+        return PromotionRemoteRepository(retroWs, constant, sessionManager, errorHandler, loader)
+    }
+
+    @Singleton
+    @Provides
+    fun providePromotionViewModel(promotionRemoteRepository: PromotionRemoteRepository): PromotionViewModel {
+        return PromotionViewModel(promotionRemoteRepository)
+    }
+
+    @Singleton
+    @Provides
+    fun provideSupportRemoteRepository(retroWs: RetroWs, constant: Constant, sessionManager: SessionManager, errorHandler: ErrorHandler, loader: Loader): SupportRemoteRepository {
+        return SupportRemoteRepository(retroWs, constant, sessionManager, errorHandler, loader)
+    }
+
+    @Singleton
+    @Provides
+    fun provideSupportViewModel(supportRemoteRepository: SupportRemoteRepository): SupportViewModel {
+        return SupportViewModel(supportRemoteRepository)
     }
 
     @Singleton

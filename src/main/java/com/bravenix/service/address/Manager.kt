@@ -93,11 +93,10 @@ class Manager(
                 }
             }
 
-            // The stored and returned text is the rule's output, not addressName itself, and may
-            // be null.
+            // The stored and returned text is the rule's output, not addressName itself.
             val rule = addressFactory.getRule()
-            val addressWithRules: String? = rule.getAddress(addressSaved, addressName)
-            addressSaveResult.setFormattedAddress(addressWithRules)
+            val addressWithRules: String = rule.getAddress(addressSaved, addressName)
+            addressSaveResult.formattedAddress = addressWithRules
 
             // When the caller is ScheduleTrip, no session value is written; only the result is
             // returned.
@@ -143,7 +142,7 @@ class Manager(
 
             // Reports which flag was used, so the caller knows whether pickup or drop-off keys
             // were written.
-            addressSaveResult.setDestination(isDestination)
+            addressSaveResult.isDestination = isDestination
 
             return addressSaveResult
         }

@@ -77,7 +77,7 @@ class SearchAddress : BaseActivity(), View.OnClickListener {
      * Optional extra from the intent. When present it is cast to TypeFilter to limit the search,
      * and its presence also sets the second argument passed to saveAddress.
      */
-    private val filters by lazy { intentManager.getParcelable<Parcelable>(constant.INTENT_DATA) }
+    private val filters by lazy { intentManager.getParcelable(constant.INTENT_DATA) }
     /**
      * Copied into every Result built here, so the caller can tell whether the chosen address is a
      * destination.
@@ -108,8 +108,8 @@ class SearchAddress : BaseActivity(), View.OnClickListener {
             formattedAddress = getString(R.string.lbl_set_location_on_map),
             placeId = "",
             isDestination = isDestination,
-            type = constant.TYPE_SET_LOCATION_ON_MAP,
-            title = "",
+            addressType = constant.TYPE_SET_LOCATION_ON_MAP,
+            addressTitle = "",
             addressCategory = "",
             addressId = 1L
         )
@@ -199,8 +199,8 @@ class SearchAddress : BaseActivity(), View.OnClickListener {
                         formattedAddress = it.description,
                         placeId = it.placeId,
                         isDestination = isDestination,
-                        type = it.type,
-                        title = it.title,
+                        addressType = it.type,
+                        addressTitle = it.title,
                         addressCategory = constant.TYPE_FAVORITE,
                         addressId = it.favoriteId
                     )
@@ -232,7 +232,7 @@ class SearchAddress : BaseActivity(), View.OnClickListener {
 
                         override fun deleteFavoriteAddress(item: Result) {
                             // Rebuilds a Favorite from the Result. Fields that were never copied
-                            // into it (cityCode, stateCode, street) are sent as empty strings, and
+                            // into it (countryName, state, postalCode) are sent as empty strings, and
                             // the !! on addressId, addressTitle and addressCategory throws if any
                             // of them is null.
                             favoriteDatabase.favoriteDao().delete(
@@ -244,9 +244,9 @@ class SearchAddress : BaseActivity(), View.OnClickListener {
                                     latitude = item.position.latitude.toString(),
                                     longitude = item.position.longitude.toString(),
                                     countryCode = item.address.countryCode,
-                                    cityCode = "",
-                                    stateCode = "",
-                                    street = "",
+                                    countryName = "",
+                                    state = "",
+                                    postalCode = "",
                                     city = item.address.locality,
                                     type = item.addressCategory!!
                                 )

@@ -177,7 +177,7 @@ class Login : BaseActivity(), LocationCommunicator, View.OnClickListener,
     }
 
     private fun registerAddressObserver() {
-        addressViewModel.addressObservable.observe(this, Observer {
+        addressViewModel.getAddressObservable().observe(this, Observer {
 
             //If no address fetched
             if (it == null || it.results == null || it.results.isEmpty()) {
@@ -237,7 +237,7 @@ class Login : BaseActivity(), LocationCommunicator, View.OnClickListener,
 
 
     private fun registerLoginObserver() {
-        loginViewModel.loginObservable.observe(this, Observer {
+        loginViewModel.getLoginObservable().observe(this, Observer {
             // Location updates stop as soon as a login result arrives, so no further background
             // lookups run.
             locationProvider.unregisterLocationUpdates(this)

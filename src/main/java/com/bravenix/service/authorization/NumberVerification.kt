@@ -53,7 +53,7 @@ class NumberVerification : BaseActivity(), View.OnClickListener {
      * passed on with every verification result.
      */
     private val paymentTypes: ArrayList<Payment>? by lazy {
-        intentManager.getParcelableArrayList(constant.INTENT_DATA)
+        intentManager.getParcelableArrayList(constant.INTENT_DATA) as ArrayList<Payment>?
     }
 
     override fun onClick(view: View?) {
@@ -76,7 +76,7 @@ class NumberVerification : BaseActivity(), View.OnClickListener {
     private fun changeNumber() {
         alert.inputNumberWithCountryCode(
             validator,
-            Contact(number = user?.number, phoneCode = user?.phoneCode),
+            Contact(number = user?.number, countryCode = user?.phoneCode),
             object : DialogCommunicator {
                 override fun onSuccess(dialogData: DialogData?) {
                     // Passing true marks the send as a number change, so the observer copies the
@@ -152,7 +152,7 @@ class NumberVerification : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerSendSmsObserver() {
-        sendSmsViewModel.sendSmsObservable.observe(this, Observer {
+        sendSmsViewModel.getSendSmsObservable().observe(this, Observer {
             // Every send result locks resend again; only a changed number also updates user, the
             // prompt text and shows the message.
             disableResend()
@@ -170,7 +170,7 @@ class NumberVerification : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerVerifyNumberObserver() {
-        verifyNumberViewModel.verifyNumberObservable.observe(this, Observer {
+        verifyNumberViewModel.getVerifyNumberObservable().observe(this, Observer {
             // Combines the response's state code with the user and payment types; checkState,
             // bound to this activity in onCreate, acts on it.
             state.checkState(CommunicatorState(it!!.stateCode!!, user!!, paymentTypes, false))

@@ -372,7 +372,7 @@ class Register : BaseActivity(), LocationCommunicator, View.OnClickListener, Vie
         // Mobile is the country code text followed directly by the formatted number, so "+1" and a
         // formatted "5551234" give "+15551234".
         mRequestParams.put(constant.KEY_MOBILE, String.format(Locale.ENGLISH, "%s%s", findViewById<SpaxiEditText>(R.id.edtCountryCode).text.toString().trim(),
-            numberFactory.rule.getFormattedNumber(findViewById<SpaxiEditText>(R.id.edtPhoneNumber).text.toString().trim())))
+            numberFactory.getRule().getFormattedNumber(findViewById<SpaxiEditText>(R.id.edtPhoneNumber).text.toString().trim())))
 
         val enteredEmail = findViewById<SpaxiEditText>(R.id.edtEmailAddress).text.toString()
         // A blank email falls back to a value built from "#", the first name, a dot, the last name
@@ -411,7 +411,7 @@ class Register : BaseActivity(), LocationCommunicator, View.OnClickListener, Vie
         findViewById<SpaxiEditText>(R.id.edtOrganizationKey).onFocusChangeListener = this
         findViewById<SpaxiEditText>(R.id.edtPhoneNumber).onFocusChangeListener = this
         val edtPhoneNumber = findViewById<SpaxiEditText>(R.id.edtPhoneNumber)
-        edtPhoneNumber.addTextChangedListener(numberFactory.rule.getTextWatcher(edtPhoneNumber))
+        edtPhoneNumber.addTextChangedListener(numberFactory.getRule().getTextWatcher(edtPhoneNumber))
         findViewById<SpaxiEditText>(R.id.edtEmailAddress).onFocusChangeListener = this
         findViewById<SpaxiEditText>(R.id.edtPassword).onFocusChangeListener = this
         findViewById<ImageView>(R.id.ivPassword).setOnClickListener(this)

@@ -92,7 +92,7 @@ class ResetPassword : BaseActivity(), View.OnClickListener, AlertCommunicator {
     private fun registerResetPasswordObserver() {
         // Each result must carry a non-null message, or the forced unwraps throw. OK calls
         // onBackPressed; the failure callback does nothing.
-        resetPasswordViewModel.resetPasswordObservable.observe(this, Observer {
+        resetPasswordViewModel.getResetPasswordObservable().observe(this, Observer {
             alert.showMessageWithConfirmation(it!!.message!!, object : DialogCommunicator {
                 override fun onSuccess(dialogData: DialogData?) {
                     onBackPressed()

@@ -18,15 +18,13 @@ private class ContextReference(operator: Operator) : MutablePropertyReference0(o
             return "context"
         }
 
-    override val owner: KDeclarationContainer
-        get() {
-            return Reflection.getOrCreateKotlinClass(Operator::class.java)
-        }
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(Operator::class.java)
+    }
 
-    override val signature: String
-        get() {
-            return "getContext()Landroid/content/Context;"
-        }
+    override fun getSignature(): String {
+        return "getContext()Landroid/content/Context;"
+    }
 
     /**
      * A null or non-Context value fails the cast and throws.

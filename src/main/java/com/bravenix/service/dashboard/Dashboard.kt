@@ -578,7 +578,7 @@ class Dashboard : BaseActivity(),
 
         // viewFactory supplies the dashboard fragment, which must implement the communicator
         // interface and also be a Fragment for the replace below.
-        dashboardCommunicator = viewFactory.view as DashboardCommunicator
+        dashboardCommunicator = viewFactory.getView() as DashboardCommunicator
         supportFragmentManager.beginTransaction()
             .replace(R.id.dashboardContainer, dashboardCommunicator as Fragment)
             .addToBackStack(Dashboard::class.simpleName)

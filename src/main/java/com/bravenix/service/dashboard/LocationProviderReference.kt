@@ -19,17 +19,15 @@ private class LocationProviderReference(operator: Operator) : MutablePropertyRef
             return "locationProvider"
         }
 
-    override val owner: KDeclarationContainer
-        get() {
-            return Reflection.getOrCreateKotlinClass(Operator::class.java)
-        }
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(Operator::class.java)
+    }
 
-    override val signature: String
-        get() {
-            // JVM getter signature used to identify the property; must match the property name and
-            // type.
-            return "getLocationProvider()Lcom/bravenix/service/location/LocationProvider;"
-        }
+    override fun getSignature(): String {
+        // JVM getter signature used to identify the property; must match the property name and
+        // type.
+        return "getLocationProvider()Lcom/bravenix/service/location/LocationProvider;"
+    }
 
     /**
      * Throws if the value is not a LocationProvider, including null.

@@ -60,7 +60,7 @@ import javax.inject.Inject
 
 class Operator : LocationCommunicator, GoogleMap.OnMapLoadedCallback, DashboardCommunicator {
 
-    private lateinit var context: Context
+    internal lateinit var context: Context
 
     private var operatorBus: OperatorBus? = null
     private var currentPosition: LatLng? = null
@@ -325,7 +325,7 @@ class Operator : LocationCommunicator, GoogleMap.OnMapLoadedCallback, DashboardC
      */
     private fun getFavorites(): ArrayList<Favorite> {
         val favoriteDao = favoriteDatabase.favoriteDao()
-        favorites = favoriteDao.all as ArrayList<Favorite>
+        favorites = favoriteDao.getAll() as ArrayList<Favorite>
         return favorites!!
     }
 
@@ -512,7 +512,7 @@ class Operator : LocationCommunicator, GoogleMap.OnMapLoadedCallback, DashboardC
                     }
                 }
                 .doOnComplete {
-                    DashboardEvent.DRIVER_AVAILABILITY.observable.onNext(Event(availabilityCarWise = carWiseDriverAvailability))
+                    DashboardEvent.DRIVER_AVAILABILITY.observable.onNext(Event(carWiseDriverAvailability = carWiseDriverAvailability))
                     // The driver is reported available only when the selected car is also marked
                     // selected; when the car list or its isSelected flag is absent, availability
                     // alone decides.

@@ -36,7 +36,7 @@ data class TripParams(
     var estimatedFare: String = "",
     var id: String? = null,
     var drivers: ArrayList<Driver>? = null,
-    var carWiseEta: HashMap<String, String> = hashMapOf(),
+    var carWiseEta: HashMap<String?, String?> = hashMapOf(),
     var serviceId: String = "",
     var requestId: String? = null,
     var stateCode: String? = null,

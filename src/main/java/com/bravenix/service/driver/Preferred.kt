@@ -36,6 +36,7 @@ import com.bravenix.service.alert.Alert
 import com.bravenix.service.custom.SpaxiTextView
 import com.bravenix.service.dashboard.TripParams
 import com.bravenix.service.driver.adapter.PreferredAdapter
+import com.bravenix.service.driver.communicator.PreferredCommunicator
 import com.bravenix.service.loader.Loader
 import com.bravenix.service.location.LocationCommunicator
 import com.bravenix.service.location.LocationProvider
@@ -47,7 +48,7 @@ import com.bravenix.service.utils.Toast
 import java.util.HashMap
 import javax.inject.Inject
 
-class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator {
+class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator, PreferredCommunicator {
     private val context: Preferred by lazy { this }
     /**
      * Filled in stages: getAddress sets the pickup fields, bookRide sets the driver and car, and
@@ -98,12 +99,12 @@ class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator {
      * distance request, and so the hand-off to the dashboard, only happens when both the driver's
      * location and pickupPosition are set.
      */
-    fun bookRide(preferred: com.bravenix.data.model.Preferred, position: Int, parent: ViewGroup) {
+    override fun bookRide(preferred: com.bravenix.data.model.Preferred, position: Int, parent: ViewGroup) {
         loader.showOnViewGroup(parent, false)
         val driver = preferred.drivers!![position]
         tripParams.apply {
-            fromPreferredOnDemand = true
-            preferredDriver = PreferredDriver(false, carId = driver.carIdWithUnderScore, driverId = driver.id)
+            isFromPreferredOnDemand = true
+            preferredDriver = PreferredDriver(false, carId = driver.carIdWithUnderScore, id = driver.id)
             carId = driver.carIdWithUnderScore
             // pickupPosition is set only in getAddress, so a booking made before any address has
             // resolved skips the ETA lookup.
@@ -112,7 +113,7 @@ class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator {
                 // The driver's location is the origin and the pickup is the destination. The
                 // trailing true goes with the observer, which only acts on results whose isForEta
                 // is set.
-                distanceViewModel.getDistance(HashMap<String, LatLng>().apply {
+                distanceViewModel.getDistance(HashMap<String, Any>().apply {
                     put(
                         constant.KEY_ORIGIN,
                         LatLng(driver.locationWithUnderScore!!.latitude!!, driver.locationWithUnderScore!!.longitude!!)
@@ -121,6 +122,15 @@ class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator {
                 }, true)
             }
         }
+    }
+
+    /**
+     * Clears the driver at position from the user's preferred drivers; the preferred driver
+     * observer then removes that row.
+     */
+    override fun resetPreferredDriver(preferred: com.bravenix.data.model.Preferred, position: Int, parent: ViewGroup) {
+        preferredDriverViewModel.init(context, parent)
+        preferredDriverViewModel.resetPreferredDriver(preferred.drivers!![position].id!!, position)
     }
 
     /**
@@ -144,7 +154,7 @@ class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator {
     }
 
     private fun registerDistanceObserver() {
-        distanceViewModel.distanceObservable.observe(this, { distance ->
+        distanceViewModel.getDistanceObservable().observe(this, { distance ->
             if (distance.isForEta) {
                 var position: Int?=null
                 // Finds the index of the car whose carTypeId equals tripParams.carId. A later
@@ -172,7 +182,7 @@ class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator {
     }
 
     private fun registerPreferredDriverObserver() {
-        preferredDriverViewModel.preferredDriverObservable.observe(this, { preferredDriver ->
+        preferredDriverViewModel.getPreferredDriverObservable().observe(this, { preferredDriver ->
             val rvPreferred = findViewById<RecyclerView>(R.id.rvPreferred)
             // Removes the driver at the reported position from the adapter's own list, then
             // updates the visibility flag from what remains. Results that arrive before an adapter
@@ -187,9 +197,9 @@ class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator {
     }
 
     private fun registerPreferredObserver() {
-        preferredViewModel.preferredObservable.observe(this, { preferred ->
+        preferredViewModel.getPreferredObservable().observe(this, { preferred ->
             binding.isToShowPreferredDriver = ObservableBoolean(!preferred.drivers.isNullOrEmpty())
-            findViewById<RecyclerView>(R.id.rvPreferred).adapter = PreferredAdapter(context, preferred)
+            findViewById<RecyclerView>(R.id.rvPreferred).adapter = PreferredAdapter(context, preferred, this)
         })
     }
 

@@ -60,7 +60,7 @@ class ErrorHandler(
                         // longer runs while the user is logged out.
                         listener.stop()
                         clearLoginSession()
-                        alert.showDialogAndLogOutUser(exception.response().message())
+                        alert.showDialogAndLogOutUser(exception.response()?.message())
                         false
                     }
                     else -> false

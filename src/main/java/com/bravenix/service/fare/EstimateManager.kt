@@ -24,7 +24,7 @@ class EstimateManager(private val appData: AppData, private val constant: Consta
 
         // The map is keyed by the constant's origin and destination keys, with pickup as origin
         // and drop as destination.
-        val data = HashMap<String, LatLng>().apply {
+        val data = HashMap<String, Any>().apply {
             put(constant.KEY_ORIGIN,pickupPosition)
             put(constant.KEY_DESTINATION,dropPosition)
         }

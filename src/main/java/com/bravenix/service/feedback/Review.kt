@@ -46,11 +46,11 @@ class Review : BaseActivity(), View.OnClickListener {
         // Null, missing or empty review lists leave the flag false, so the list stays hidden. Each
         // non-empty emission replaces the adapter.
         reviewViewModel.getReviewObservable().observe(this, Observer<Reviews> { reviews ->
-            if (reviews != null && reviews.getReviews() != null && !reviews.getReviews().isEmpty()) {
+            if (reviews != null && reviews.reviews != null && !reviews.reviews.isEmpty()) {
                 binding.isToShowReviews?.set(true)
                 val review = findViewById<RecyclerView>(R.id.rvReview)
                 review.layoutManager = LinearLayoutManager(context)
-                review.adapter = ReviewAdapter(context, reviews.getReviews())
+                review.adapter = ReviewAdapter(context, reviews.reviews)
             }
         })
     }

@@ -127,7 +127,7 @@ class Invoice : Fragment(), DashboardCommunicator {
      *  invoice observer
      */
     private fun registerInvoiceObserver() {
-        invoiceViewModel.invoiceObservable.observe(this, Observer {
+        invoiceViewModel.getInvoiceObservable().observe(this, Observer {
             binding.data = it
             binding.paymentType = ObservableField(binding.data?.paymentType)
             it.also { invoice ->
@@ -172,7 +172,7 @@ class Invoice : Fragment(), DashboardCommunicator {
      * register rate observer
      */
     private fun registerRateObserver() {
-        rateViewModel.rateObservable.observe(this, Observer {
+        rateViewModel.getRateObservable().observe(this, Observer {
             it.also { rate ->
                 rate.feedbackMessage?.let { alert.showMessage(it) }
                 fragmentCommunicator.performBackPressed()
@@ -196,7 +196,7 @@ class Invoice : Fragment(), DashboardCommunicator {
     fun clearDue() {
         binding.data?.also {
             if (it.pendingDueAmount != null && tripParams.requestId != null) {
-                paymentService.clearDue(Due(it.pendingDueAmount!!, tripParams.requestId!!, paymentTypeId = it.paymentTypeId, paymentType = it.paymentType), object : PaymentCommunicator {
+                paymentService.clearDue(Due(it.pendingDueAmount!!, tripParams.requestId!!, paymentTypeId = it.paymentTypeId, paymentTypeLabel = it.paymentType), object : PaymentCommunicator {
                     override fun onPaymentSelected(payment: Payment) {
 
                     }
@@ -310,7 +310,7 @@ class Invoice : Fragment(), DashboardCommunicator {
     fun processSubmit() {
         if (tripParams.requestId != null && tripParams.driverId != null) {
             tripParams.driverRating = binding.root.findViewById<RatingBar>(R.id.driverRating).rating.toString()
-            tripParams.driverPreferred = if (binding.data?.isDriverPreferred == "1") "0" else if (binding.root.findViewById<CheckBox>(R.id.cbPreferredDriver).isChecked) "1" else "0"
+            tripParams.isDriverPreferred = if (binding.data?.isDriverPreferred == "1") "0" else if (binding.root.findViewById<CheckBox>(R.id.cbPreferredDriver).isChecked) "1" else "0"
             rateViewModel.rateDriver(tripParams)
         }
     }

@@ -55,7 +55,7 @@ class Content : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerContentObserver() {
-        contentViewModel.contentObservable.observe(this, Observer<com.bravenix.data.model.Content> {
+        contentViewModel.getContentObservable().observe(this, Observer<com.bravenix.data.model.Content> {
             // A null emission is ignored, leaving the WebView on whatever it last loaded.
             if (it != null)
                 wvContent.loadData(it.page?.content, "text/html", "UTF-8")

@@ -67,7 +67,7 @@ class Pages : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerPagesObserver() {
-        pagesViewModel.pagesObservable.observe(this, Observer {
+        pagesViewModel.getPagesObservable().observe(this, Observer {
             // Shows the list only for a non-null, non-empty page list; null or an empty list sets
             // false and skips the setup below.
             binding.isToShowPages = ObservableBoolean(it.pages != null && it.pages!!.isNotEmpty())
@@ -85,7 +85,7 @@ class Pages : BaseActivity(), View.OnClickListener {
                             constant.KEY_CALL_CUSTOMER_CARE -> {
                                 // Passes only the field's customer care number to the call
                                 // manager, wrapped in a Profile.
-                                callManager.call(context, Profile(customerCareNumber = field.customerCareNumber))
+                                callManager.call(context, Profile(mobile = field.customerCareNumber))
                             }
                             constant.KEY_CONTACT_US -> {
                                 val intent = Intent(context, ContactUs::class.java)

@@ -7,6 +7,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Polyline
 import kotlin.Pair
 
-data class MapData(val animateMarker: Pair<Pair<Int, LatLng>, Polyline>? = null,
+data class MapData(val animateMarker: Pair<Pair<Int, LatLng>?, Polyline?>? = null,
                    val polyline: Polyline? = null
 )

@@ -124,7 +124,7 @@ class MapManager(private val context: Context) {
                     iconFactory = IconGenerator(context)
                     v = LayoutInflater.from(context).inflate(R.layout.bubble_marker, null)
                     val tvAddress = v.findViewById<TextView>(R.id.tvAddress)
-                    tvAddress.text = tripParams?.getPickupAddress()
+                    tvAddress.text = tripParams?.pickupAddress
                     iconFactory.setBackground(null)
                     iconFactory.setContentView(v)
 
@@ -143,7 +143,7 @@ class MapManager(private val context: Context) {
                     val bubble2 = v2.findViewById<LinearLayout>(R.id.parentBubble)
                     bubble2.background = ContextCompat.getDrawable(context,R.drawable.border_rounded_drop_marker_fill_white)
                     val tvAddress2 = v2.findViewById<TextView>(R.id.tvAddress)
-                    tvAddress2.text = tripParams?.getDropAddress()
+                    tvAddress2.text = tripParams?.dropAddress
                     iconFactory2.setBackground(null)
                     iconFactory2.setContentView(v2)
 
@@ -183,6 +183,30 @@ class MapManager(private val context: Context) {
         return result
     }
 
+    /**
+     * Redraws a tracking route: the old route and markers are cleared, the route ends at the drop
+     * icon once the driver has arrived or the trip has started (else at the pickup icon), and its
+     * first marker becomes the driver marker. A previously shown ETA marker is put back.
+     */
+    fun drawRoute(route: Route?, tripParams: TripParams) {
+        tripParams.route = route
+        tripParams.pointsOnRoute = getPointsOfRoute(route)
+        // Index restarts at zero because it points into the new points list.
+        tripParams.driverPositionIndex = 0
+        clearMap()
+        val result = if (tripParams.hasDriverArrived || tripParams.hasTripStarted)
+            showPolyLine(route, R.drawable.rsz_car_gray_4, R.drawable.drop, tripParams)
+        else showPolyLine(route, R.drawable.rsz_car_gray_4, R.drawable.pic)
+        tripParams.driverMarker = result?.pickupMarker
+        tripParams.dropMarker = result?.dropMarker
+        tripParams.polyLine = result?.polyLine
+        if (null != tripParams.lastCalculatedEtaLocation && null != tripParams.dropMarker) {
+            tripParams.etaMarker?.let {
+                tripParams.etaMarker = addEtaMarker(tripParams.driverTrackingEta, it.position)
+            }
+        }
+    }
+
     fun polyLineToRoutes(polyLine: String?): java.util.ArrayList<RouteData> {
         val routes = ArrayList<RouteData>()
         val legs = ArrayList<Leg>()
@@ -206,7 +230,7 @@ class MapManager(private val context: Context) {
             // Every leg and step of the first route is decoded and joined, even though only the
             // first leg was checked above.
             if (route != null && !route.routes.isNullOrEmpty()) {
-                route.routes.get(0).legs?.forEach { it2 ->
+                route.routes!!.get(0).legs?.forEach { it2 ->
                     it2.steps?.forEach {
                         it.polyline?.points?.let { points ->
                             dataPoints.addAll(

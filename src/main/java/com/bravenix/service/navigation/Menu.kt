@@ -120,7 +120,7 @@ class Menu : BaseActivity(), AlertCommunicator {
     }
 
     private fun registerLogoutObserver() {
-        logoutViewModel.logoutObservable.observe(context, Observer<Logout> {
+        logoutViewModel.getLogoutObservable().observe(context, Observer<Logout> {
             // Location updates stop first, then cached trip and dashboard data is cleared.
             // Favorites, the login flag and the session are cleared next, then the socket listener
             // and service calls stop. Only after all that does Login open.

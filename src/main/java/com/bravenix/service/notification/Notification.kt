@@ -30,7 +30,7 @@ class Notification : BaseActivity(), View.OnClickListener {
     private fun registerNotificationObserver() {
         // The data-model Notification is written out in full because this activity's own name
         // shadows it.
-        notificationViewModel.notificationObservable.observe(this, Observer<com.bravenix.data.model.Notification> { notification ->
+        notificationViewModel.getNotificationObservable().observe(this, Observer<com.bravenix.data.model.Notification> { notification ->
             notificationPager.adapter = NotificationPagerAdapter(context, supportFragmentManager, notification)
             notificationTabs.setupWithViewPager(notificationPager)
         })

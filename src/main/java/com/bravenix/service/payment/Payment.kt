@@ -42,26 +42,26 @@ class Payment(
             constant.KEY_CASH -> {
                 PaymentType(
                     name = sessionManager.getStringDetail(constant.KEY_PAYMENT_TYPE_NAME),
-                    paymentTypeId = constant.KEY_CASH
+                    id = constant.KEY_CASH
                 )
             }
             constant.KEY_OSTA_WALLET -> {
                 PaymentType(
                     name = sessionManager.getStringDetail(constant.KEY_PAYMENT_TYPE_NAME),
-                    paymentTypeId = constant.KEY_OSTA_WALLET
+                    id = constant.KEY_OSTA_WALLET
                 )
             }
             constant.KEY_WALLET -> {
                 PaymentType(
                     name = sessionManager.getStringDetail(constant.KEY_PAYMENT_TYPE_NAME),
-                    paymentTypeId = constant.KEY_WALLET
+                    id = constant.KEY_WALLET
                 )
             }
             else -> {
                 // An unrecognised type still returns the stored name, but with an empty id.
                 PaymentType(
                     name = sessionManager.getStringDetail(constant.KEY_PAYMENT_TYPE_NAME),
-                    paymentTypeId = ""
+                    id = ""
                 )
             }
         }
@@ -111,16 +111,16 @@ class Payment(
                     paymentsViewModel.init(context!!, parent!!)
                     when (callingActivity) {
                         Tracking::class.java.simpleName -> {
-                            payment.toChangePaymentTypeOnTrip = true
+                            payment.isToChangePaymentTypeOnTrip = true
                             payment.requestId = requestId
                         }
                         // Coming from Invoice does everything the Tracking branch does and also
                         // marks the payment for settlement. Any other calling activity leaves
                         // these flags untouched.
                         Invoice::class.java.simpleName -> {
-                            payment.toChangePaymentTypeOnTrip = true
+                            payment.isToChangePaymentTypeOnTrip = true
                             payment.requestId = requestId
-                            payment.forPaymentSettlement = true
+                            payment.isForPaymentSettlement = true
                         }
                     }
                     paymentsViewModel.setPayment(payment)
@@ -131,13 +131,13 @@ class Payment(
                 paymentsViewModel.init(context!!, parent!!)
                 when (callingActivity) {
                     Tracking::class.java.simpleName -> {
-                        payment.toChangePaymentTypeOnTrip = true
+                        payment.isToChangePaymentTypeOnTrip = true
                         payment.requestId = requestId
                     }
                     Invoice::class.java.simpleName -> {
-                        payment.toChangePaymentTypeOnTrip = true
+                        payment.isToChangePaymentTypeOnTrip = true
                         payment.requestId = requestId
-                        payment.forPaymentSettlement = true
+                        payment.isForPaymentSettlement = true
                     }
                 }
                 paymentsViewModel.setPayment(payment)

@@ -106,16 +106,16 @@ class PaymentManager constructor(
        ostaManager.topUpWallet(InitParams(nonce = due.nonce,
          amount = String.format(Locale.ENGLISH, "%.2f", due.amount.toDouble()),
          transactionId = getTransactionId(),
-         partnereference = getTransactionId(),
-         ostaurl = context.getString(R.string.osta_url),
-         interfacekey = context.getString(R.string.osta_interface_key),
+         orderId = getTransactionId(),
+         url = context.getString(R.string.osta_url),
+         interfaceKey = context.getString(R.string.osta_interface_key),
          currency = context.getString(R.string.osta_currency),
-         firstname = sessionManager.getStringDetail(constant.KEY_FIRST_NAME),
-         lastname = sessionManager.getStringDetail(constant.KEY_LAST_NAME),
+         fname = sessionManager.getStringDetail(constant.KEY_FIRST_NAME),
+         lname = sessionManager.getStringDetail(constant.KEY_LAST_NAME),
          email = sessionManager.getStringDetail(constant.KEY_EMAIL),
-         phone = sessionManager.getStringDetail(constant.KEY_PHONE_NUM),
+         phonenum = sessionManager.getStringDetail(constant.KEY_PHONE_NUM),
          walletId = sessionManager.getStringDetail(constant.KEY_WALLET_ID),
-         requestId = constant.REQUEST_TYPE_WALLET_TOP_UP
+         requestType = constant.REQUEST_TYPE_WALLET_TOP_UP
        ), object : OstaCommunicator{
          override fun paymentSuccess(result: Result) {
           paymentCommunicator?.paymentSuccess(result)
@@ -163,7 +163,7 @@ class PaymentManager constructor(
    * triggers the payment step once per observer.
    */
   override fun registerNonceObserver() {
-    nonceViewModel.nonceObservable.observeForever {
+    nonceViewModel.getNonceObservable().observeForever {
       it.due.let { due->
         when(due?.paymentTypeId){
           constant.KEY_OSTA_WALLET -> {
@@ -197,16 +197,16 @@ class PaymentManager constructor(
             ostaManager.takePayment(initParams = InitParams(nonce = due.nonce,
               amount = String.format(Locale.ENGLISH, "%.2f", due.amount.toDouble()),
               transactionId = getTransactionId(),
-              partnereference = due.requestId,
-              ostaurl = context.getString(R.string.osta_url),
-              interfacekey = context.getString(R.string.osta_interface_key),
+              orderId = due.requestId,
+              url = context.getString(R.string.osta_url),
+              interfaceKey = context.getString(R.string.osta_interface_key),
               currency = context.getString(R.string.osta_currency),
-              firstname = sessionManager.getStringDetail(constant.KEY_FIRST_NAME),
-              lastname = sessionManager.getStringDetail(constant.KEY_LAST_NAME),
+              fname = sessionManager.getStringDetail(constant.KEY_FIRST_NAME),
+              lname = sessionManager.getStringDetail(constant.KEY_LAST_NAME),
               email = sessionManager.getStringDetail(constant.KEY_EMAIL),
-              phone = sessionManager.getStringDetail(constant.KEY_PHONE_NUM),
+              phonenum = sessionManager.getStringDetail(constant.KEY_PHONE_NUM),
               walletId = sessionManager.getStringDetail(constant.KEY_WALLET_ID),
-              requestId = constant.REQUEST_TYPE_PAYMENT), object : OstaCommunicator {
+              requestType = constant.REQUEST_TYPE_PAYMENT), object : OstaCommunicator {
               override fun paymentSuccess(result: Result) {
                 (context as Activity).runOnUiThread {
                   // Any null field in the result throws here, on the UI thread.

@@ -74,7 +74,7 @@ class Payments : BaseActivity(), View.OnClickListener {
      * runs in onCreate; the first access is in setupToolbar, which comes after it.
      */
     private val callingActivity by lazy { intentManager.getString(constant.INTENT_CALLING_ACTIVITY) }
-    private val paymentTypes by lazy { intentManager.getParcelableArrayList<PaymentModel>(constant.INTENT_DATA) as ArrayList<PaymentModel>? }
+    private val paymentTypes by lazy { intentManager.getParcelableArrayList(constant.INTENT_DATA) as ArrayList<PaymentModel>? }
     private val requestId by lazy { intentManager.getString(constant.KEY_REQUEST_ID) }
     private lateinit var binding: ActivityPaymentsBinding
     private lateinit var adapter: PaymentsAdapter
@@ -107,9 +107,9 @@ class Payments : BaseActivity(), View.OnClickListener {
 
 
     private fun registerPaymentObserver() {
-        paymentsViewModel.paymentsObservable.observe(this, Observer { payments ->
+        paymentsViewModel.getPaymentsObservable().observe(this, Observer { payments ->
             if (payments.isFromSetPayment) {
-                payments.userSelectedPayment?.let { payment.userSelectedPayment = it
+                payments.userSelectedPayment?.let { payment.setUserSelectedPayment(it)
                 }
                 // The adapter only exists after a list emission, so the check and uncheck sync is
                 // skipped when the list was never shown.
@@ -149,10 +149,10 @@ class Payments : BaseActivity(), View.OnClickListener {
                             // paymentTypeId "2" is checked and becomes the selection, and all
                             // others are unchecked.
                             if (it.paymentTypeId == payment.getPaymentType().id) {
-                                it.checked = true
+                                it.isChecked = true
                                 userSelectedPayment = it
                             } else {
-                                it.checked = false
+                                it.isChecked = false
                             }
                             when (callingActivity) {
                                 State::class.java.simpleName -> {
@@ -226,7 +226,7 @@ class Payments : BaseActivity(), View.OnClickListener {
                 // Approval code 1112 flags the current selection as approved and then continues
                 // straight into processPayment.
                 if (resultCode == 1112) {
-                    userSelectedPayment.paymentTypeApproved = true
+                    userSelectedPayment.isPaymentTypeApproved = true
                     processPayment()
                 }
             }

@@ -84,12 +84,12 @@ class Wallet : BaseActivity(), View.OnClickListener {
 
     private fun registerWalletObserver() {
         // Observing with the activity as owner ties delivery to this screen's lifecycle.
-        walletViewModel.walletObservable.observe(this, Observer<com.bravenix.data.model.Wallet> { wallet ->
+        walletViewModel.getWalletObservable().observe(this, Observer<com.bravenix.data.model.Wallet> { wallet ->
             // if wallet linked
             if (wallet.isFromLinkWallet) {
                 sessionManager.setStringDetail(constant.KEY_WALLET_ID, wallet.walletId)
                 sessionManager.setStringDetail(constant.KEY_PHONE_NUM, wallet.phoneNum)
-                appData.setWalletLinked(true)
+                appData.isWalletLinked = true
                 binding.setIsWalletLinked(ObservableBoolean(appData.isWalletLinked))
                 checkWalletBalance()
             }else {
@@ -136,7 +136,7 @@ class Wallet : BaseActivity(), View.OnClickListener {
                     due = Due(
                         dialogData?.amount.toString(),
                         "",
-                        paymentMethodId = paymentData.paymentTypeId
+                        paymentTypeId = paymentData.paymentTypeId
                     ),
                     paymentCommunicator = object : PaymentCommunicator {
                         override fun onPaymentSelected(payment: Payment) {}

@@ -7,7 +7,7 @@ package com.bravenix.service.permission
 import android.content.Intent
 import java.util.Arrays
 
-data class Result(val requestCode: Int = -1, val resultCode: Int = -1, val data: Intent? = null, val permissions: Array<String>? = null, val grantResults: IntArray? = null, val permissionType: Array<Int>? = null) {
+data class Result(val requestCode: Int = -1, val resultCode: Int = -1, val data: Intent? = null, val permissions: Array<out String>? = null, val grantResults: IntArray? = null, val permissionType: Array<Int>? = null) {
 
     // Arrays are compared by content, not by reference
     override fun equals(other: Any?): Boolean {

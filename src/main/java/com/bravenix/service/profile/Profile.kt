@@ -234,7 +234,7 @@ class Profile : BaseActivity(), AlertCommunicator, View.OnClickListener {
         val bytes = ByteArrayOutputStream()
         var randomPath : File = File(Environment.getExternalStorageDirectory(),
                 String.format(Locale.ENGLISH, "%s.%s", System.currentTimeMillis(), "JPEG"))
-        file.getBitmap()?.compress(Bitmap.CompressFormat.JPEG, compressQuality, bytes)
+        file.bitmap?.compress(Bitmap.CompressFormat.JPEG, compressQuality, bytes)
         try {
             randomPath.createNewFile()
             val fo = FileOutputStream(randomPath)
@@ -244,8 +244,8 @@ class Profile : BaseActivity(), AlertCommunicator, View.OnClickListener {
             e.printStackTrace()
         }
 
-        ivProfile.setImageBitmap(file.getBitmap())
-        ivProfileBack.setImageBitmap(file.getBitmap())
+        ivProfile.setImageBitmap(file.bitmap)
+        ivProfileBack.setImageBitmap(file.bitmap)
         profilePicture = randomPath
     }
 

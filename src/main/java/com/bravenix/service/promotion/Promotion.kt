@@ -74,7 +74,7 @@ class Promotion : BaseActivity(), View.OnClickListener {
     }
 
     // Register promotion observables
-    private fun registerPromotionObserver() = promotionViewModel.promotionObservable.observe(this, object : Observer<com.bravenix.data.model.Promotion> {
+    private fun registerPromotionObserver() = promotionViewModel.getPromotionObservable().observe(this, object : Observer<com.bravenix.data.model.Promotion> {
         override fun onChanged(promotion: com.bravenix.data.model.Promotion) {
             // A single added code arrives through this branch, and a full list arrives through the
             // else branch.

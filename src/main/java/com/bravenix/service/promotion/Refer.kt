@@ -68,7 +68,7 @@ class Refer : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerPromotionObserver() {
-        promotionViewModel.promotionObservable.observe(
+        promotionViewModel.getPromotionObservable().observe(
             this,
             Observer {
                 binding.promotion = it

@@ -81,7 +81,7 @@ class Schedule : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerTripsObserver() {
-        tripsViewModel.tripsObservable.observe(this, Observer {
+        tripsViewModel.getTripsObservable().observe(this, Observer {
             // A null response, a null list or an empty list all hide the list; only a non-empty
             // scheduleTrip shows it.
             if (it?.scheduleTrip?.isNotEmpty() == true) {

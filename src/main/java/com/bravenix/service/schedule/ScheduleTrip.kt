@@ -196,7 +196,7 @@ class ScheduleTrip : BaseActivity(), View.OnClickListener, AlertCommunicator {
      */
     private fun registerDistanceObserver() {
         // Every distance emission replaces the stored distance and recomputes all estimates.
-        distanceViewModel.distanceObservable.observe(this, Observer {
+        distanceViewModel.getDistanceObservable().observe(this, Observer {
             scheduleTripParams.distance = it
             getEstimate()
         })
@@ -208,7 +208,7 @@ class ScheduleTrip : BaseActivity(), View.OnClickListener, AlertCommunicator {
     private fun registerScheduleObserver() {
         // Any response from ScheduleViewModel is shown as a confirmation. Pressing OK returns
         // result code 882 to the caller and closes the screen.
-        scheduleViewModel.scheduleObservable.observe(this, Observer {
+        scheduleViewModel.getScheduleObservable().observe(this, Observer {
             alert.showMessageWithConfirmation(it.message, object : DialogCommunicator {
                 override fun onSuccess(dialogData: DialogData?) {
                     setResult(882, Intent())
@@ -243,19 +243,19 @@ class ScheduleTrip : BaseActivity(), View.OnClickListener, AlertCommunicator {
         // With no distance yet, each car type is sent its base fare as a placeholder estimate.
         if (scheduleTripParams.distance == null) {
             appData.scheduleCars?.forEach {
-                DashboardEvent.ESTIMATE.observable.onNext(Event(it.carTypeId, isScheduledEstimate = true, estimate = fareManager.getBaseFare(it)))
+                DashboardEvent.ESTIMATE.observable.onNext(Event(it.carTypeId, isSchedule = true, estimate = fareManager.getBaseFare(it)))
             }
         }
 
         if (scheduleTripParams.distance != null) {
             // With a distance, each car gets a full estimate for the chosen date and time.
-            // isFixFare is false only at index 0, so just the first car type is priced that way.
+            // isRepeatFromLoop is false only at index 0, so just the first car type is priced that way.
             // Cars whose estimate is null publish nothing.
             appData.scheduleCars?.forEachIndexed { index, it ->
-                val estimate = fareManager.getEstimate(scheduleTripParams.distance, isScheduled = true, position = index, date = scheduleTripParams.pickupDate, time = scheduleTripParams.pickupTime, isFixFare = index != 0)
+                val estimate = fareManager.getEstimate(scheduleTripParams.distance, isForSchedule = true, position = index, date = scheduleTripParams.pickupDate, time = scheduleTripParams.pickupTime, isRepeatFromLoop = index != 0)
 
                 estimate?.let { price ->
-                    DashboardEvent.ESTIMATE.observable.onNext(Event(it.carTypeId, isScheduledEstimate = true, estimate = estimate))
+                    DashboardEvent.ESTIMATE.observable.onNext(Event(it.carTypeId, isSchedule = true, estimate = estimate))
 
                     val selectedCarId = scheduleTripParams.carId
                     val carId = it.carTypeId

@@ -46,7 +46,7 @@ class Sos : BaseActivity(), View.OnClickListener {
     }
 
     private fun registerSosObserver() {
-        sosViewModel.sosObservable.observe(this, object : Observer<com.bravenix.data.model.Sos> {
+        sosViewModel.getSosObservable().observe(this, object : Observer<com.bravenix.data.model.Sos> {
             override fun onChanged(sos: com.bravenix.data.model.Sos) {
                 // A delete update removes one row from the existing adapter. Any other update
                 // rebuilds the list from the full contact set.
@@ -56,7 +56,7 @@ class Sos : BaseActivity(), View.OnClickListener {
                         // If that was the last row, the list and action are hidden and the label
                         // resets to Edit. Otherwise a slot is free again, so the limit flag is
                         // cleared.
-                        if (rvSos.adapter.let { (it as SosAdapter).isContactsEmpty() }) {
+                        if (rvSos.adapter.let { (it as SosAdapter).isContactsEmpty }) {
                             binding.isToShowSos = ObservableBoolean(false)
                             tvAction.visibility = View.GONE
                             tvAction.text = getString(R.string.lbl_edit)
@@ -106,7 +106,7 @@ class Sos : BaseActivity(), View.OnClickListener {
     // constant.INTENT_DATA. Request code 551 is checked in onActivityResult.
     fun addContact() {
         val intent = Intent(context, SelectContact::class.java)
-        if (rvSos.adapter != null) intent.putParcelableArrayListExtra(constant.INTENT_DATA, (rvSos.adapter as SosAdapter).getContacts())
+        if (rvSos.adapter != null) intent.putParcelableArrayListExtra(constant.INTENT_DATA, (rvSos.adapter as SosAdapter).contacts)
         startActivityForResult(intent, 551)
     }
 

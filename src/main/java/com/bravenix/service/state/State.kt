@@ -51,12 +51,12 @@ class State(
      */
     fun checkState(state: com.bravenix.data.communicator.State, stateCommunicator: StateCommunicator? = null) {
         // Any state code other than the three below is ignored: no navigation and no callback.
-        when (state.getState()) {
+        when (state.state) {
             LINK_PAYMENT -> {
                 val intent = Intent(context, Payments::class.java)
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         .putExtra(constant.INTENT_CALLING_ACTIVITY, State::class.java.simpleName)
-                        .putExtra(constant.INTENT_DATA, state.getPaymentTypes())
+                        .putExtra(constant.INTENT_DATA, state.paymentTypes)
                 // The cast after this assumes the context is an Activity; the transition animation
                 // cannot be applied otherwise.
                 context!!.startActivity(intent)
@@ -68,8 +68,8 @@ class State(
             NUMBER_VERIFICATION -> {
                 val intent = Intent(context, NumberVerification::class.java)
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        .putExtra(constant.KEY_SIGNUP_DATA, state.getUser())
-                        .putExtra(constant.INTENT_DATA, state.getPaymentTypes())
+                        .putExtra(constant.KEY_SIGNUP_DATA, state.user)
+                        .putExtra(constant.INTENT_DATA, state.paymentTypes)
                 context!!.startActivity(intent)
                 (context as Activity).overridePendingTransition(R.animator.push_up_in, R.animator.push_down_out)
                 stateCommunicator?.navigating()
@@ -79,15 +79,15 @@ class State(
                 // navigation waits for the status result.
                 sessionManager.setIntDetail(constant.KEY_LOGIN, 1) // 1 means logged in
                 // The flag is true when the status of the ride has to be checked
-                if (state.isToCheckStatus()) {
+                if (state.isToCheckStatus) {
                     // Payment types are set up before the status request, because the observer may
                     // navigate to the dashboard as soon as the status arrives.
-                    payment.setup(state.getPaymentTypes())
+                    payment.setup(state.paymentTypes)
                     // Navigation then happens in the observer registered in init, not here, so
                     // stateCommunicator is not notified on this path.
                     statusViewModel.getStatus()
                 } else {
-                    payment.setup(state.getPaymentTypes())
+                    payment.setup(state.paymentTypes)
                     val intent = Intent(context, Dashboard::class.java)
                             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.putExtra(constant.INTENT_DATA, TripParams())
@@ -102,7 +102,7 @@ class State(
     private fun registerStatusObserver() {
         // The context must also be a LifecycleOwner; the observer stops when that owner is
         // destroyed.
-        statusViewModel.getStatusObservable().observe(context as LifecycleOwner, object : Observer<com.bravenix.data.model.Status> {
+        statusViewModel.getStatusObservable().observe(context as LifecycleOwner, object : Observer<com.bravenix.data.model.Status?> {
             override fun onChanged(status_: com.bravenix.data.model.Status?) {
                 // Null emissions are skipped, so a missing status produces no navigation.
                 status_?.run {

@@ -44,58 +44,58 @@ class Status(
      */
     private fun navigate(status: com.bravenix.data.model.Status) {
         // The amount is stored as text, so a null amount is stored as the string "null".
-        SSBApp.debt = Debt(status.getAmount().toString(), status.getDueRequestId(), status.getTransactionUrl())
-        sessionManager.setStringDetail(constant.KEY_IS_TAX_ENABLE, status.isTaxEnable().toString())
-        sessionManager.setStringDetail(constant.KEY_CURRENCY, status.getCountryCurrency())
+        SSBApp.debt = Debt(status.amount.toString(), status.dueRequestId, status.transactionUrl)
+        sessionManager.setStringDetail(constant.KEY_IS_TAX_ENABLE, status.isTaxEnable.toString())
+        sessionManager.setStringDetail(constant.KEY_CURRENCY, status.countryCurrency)
         // These values are cached in the session before navigating so the dashboard can read them
         // at once.
-        sessionManager.setStringDetail(constant.KEY_IS_CREDIT_ON, status.isCreditEnable())
-        sessionManager.setStringDetail(constant.KEY_CREDIT, status.getCredits())
-        sessionManager.setStringDetail(constant.KEY_IS_TO_DISPLAY_CREDIT, status.isToDisplayCredit())
-        sessionManager.setStringDetail(constant.KEY_WALLET_ID, status.getWalletId())
-        sessionManager.setStringDetail(constant.KEY_PHONE_NUM, status.getPhoneNum())
+        sessionManager.setStringDetail(constant.KEY_IS_CREDIT_ON, status.isCreditEnable)
+        sessionManager.setStringDetail(constant.KEY_CREDIT, status.credits)
+        sessionManager.setStringDetail(constant.KEY_IS_TO_DISPLAY_CREDIT, status.isToDisplayCredit)
+        sessionManager.setStringDetail(constant.KEY_WALLET_ID, status.walletId)
+        sessionManager.setStringDetail(constant.KEY_PHONE_NUM, status.phoneNum)
         // The socket listener is started before the user is read; a null user then throws here
         // with the listener already running.
         listener.listen()
         // The status must carry a user; a missing user throws before any screen is started.
-        var user: User = status.getUser()!!
-        sessionManager.setStringDetail(constant.KEY_MOBILE, user.getNumber())
-        sessionManager.setStringDetail(constant.KEY_NAME, user.getName())
-        sessionManager.setStringDetail(constant.KEY_FIRST_NAME, user.getFirstName())
-        sessionManager.setStringDetail(constant.KEY_LAST_NAME, user.getLastName())
-        sessionManager.setStringDetail(constant.KEY_PHONE_CODE, user.getPhoneCode())
-        sessionManager.setStringDetail(constant.KEY_PROFILE_PIC, user.getPicture())
-        sessionManager.setStringDetail(constant.KEY_RATTING, user.getRating())
+        var user: User = status.user!!
+        sessionManager.setStringDetail(constant.KEY_MOBILE, user.number)
+        sessionManager.setStringDetail(constant.KEY_NAME, user.name)
+        sessionManager.setStringDetail(constant.KEY_FIRST_NAME, user.firstName)
+        sessionManager.setStringDetail(constant.KEY_LAST_NAME, user.lastName)
+        sessionManager.setStringDetail(constant.KEY_PHONE_CODE, user.phoneCode)
+        sessionManager.setStringDetail(constant.KEY_PROFILE_PIC, user.picture)
+        sessionManager.setStringDetail(constant.KEY_RATTING, user.rating)
 
         val tripParams: TripParams = TripParams()
 
         // No pickup position unless both coordinates are present
-        tripParams.pickupPosition = status.getPickupLatitude()?.toDouble()?.let { latitude ->
-            status.getPickupLongitude()?.toDouble()?.let { longitude -> LatLng(latitude, longitude) }
+        tripParams.pickupPosition = status.pickupLatitude?.toDouble()?.let { latitude ->
+            status.pickupLongitude?.toDouble()?.let { longitude -> LatLng(latitude, longitude) }
         }
 
-        tripParams.pickupAddress = status.getPickupAddress()
+        tripParams.pickupAddress = status.pickupAddress
 
         // Both destination coordinates must be present and non-empty; otherwise neither drop
         // position nor drop address is set.
-        if (status.getDestinationLatitude() != null && !status.getDestinationLatitude()!!.isEmpty() && status.getDestinationLongitude() != null && !status.getDestinationLongitude()!!.isEmpty()) {
-            tripParams.dropPosition = LatLng(status.getDestinationLatitude()!!.toDouble(), status.getDestinationLongitude()!!.toDouble())
-            tripParams.dropAddress = status.getDestinationAddress()
+        if (status.destinationLatitude != null && !status.destinationLatitude!!.isEmpty() && status.destinationLongitude != null && !status.destinationLongitude!!.isEmpty()) {
+            tripParams.dropPosition = LatLng(status.destinationLatitude!!.toDouble(), status.destinationLongitude!!.toDouble())
+            tripParams.dropAddress = status.destinationAddress
         }
-        tripParams.requestId = status.getRequestId()
-        tripParams.stateCode = status.getStateCode()
-        tripParams.driverId = status.getDriverId()
-        tripParams.isDriverPreferred = status.isDriverPreferred()
-        tripParams.isMinimumFareApplied = status.isMinimumFareApplied()
+        tripParams.requestId = status.requestId
+        tripParams.stateCode = status.stateCode
+        tripParams.driverId = status.driverId
+        tripParams.isDriverPreferred = status.isDriverPreferred
+        tripParams.isMinimumFareApplied = status.isMinimumFareApplied
 
         // Only the exact string "1" marks the wallet as linked; null or any other value counts as
         // unlinked.
-        appData.setWalletLinked(status.isWalletLinked() != null && status.isWalletLinked().equals("1"))
+        appData.isWalletLinked = status.isWalletLinked != null && status.isWalletLinked.equals("1")
 
         val intent: Intent
         // The known trip state codes open the dashboard on top of the current task; only the
         // catch-all branch clears the task.
-        when (status.getStateCode()) {
+        when (status.stateCode) {
             "1002" -> {
                 intent = Intent(this.context, Dashboard::class.java)
                 intent.putExtra(constant.INTENT_DATA, tripParams)

@@ -48,7 +48,7 @@ class ContactUs : BaseActivity(), View.OnClickListener {
     lateinit var constant: Constant
 
     private fun registerSupportObserver() {
-        supportViewModel.supportObservable.observe(this, Observer { support ->
+        supportViewModel.getSupportObservable().observe(this, Observer { support ->
             alert.showMessageWithConfirmation(support.message, object : DialogCommunicator {
                 // Confirming the dialog leaves the screen; the failure callback does nothing, so
                 // the user stays on it.
@@ -88,7 +88,7 @@ class ContactUs : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         // Injection must come before every use of the lateinit fields below; otherwise they throw
         // UninitializedPropertyAccessException.
-        SSBApp.getSsbComponent().inject(this)
+        SSBApp.ssbComponent.inject(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
         binding.contactUs = this
 

@@ -95,7 +95,7 @@ class TripDetail : BaseActivity(), View.OnClickListener {
     private fun registerPreferredDriverObserver() {
         // Tied to this activity's lifecycle, so updates come only while it is active and stop once
         // it is destroyed.
-        preferredDriverViewModel.preferredDriverObservable.observe(this, Observer<PreferredDriver> {
+        preferredDriverViewModel.getPreferredDriverObservable().observe(this, Observer<PreferredDriver> {
             // The checkbox and its label are made non-clickable on every update; the safe calls
             // skip this when the layout lacks either view.
             val cbPreferredDriver = findViewById<CheckBox>(R.id.cbPreferredDriver)

@@ -60,7 +60,7 @@ class Trips : BaseActivity(), View.OnClickListener {
     private fun registerTripsObserver() {
         // The activity is the observer's owner, so delivery follows its lifecycle; each emitted
         // list goes to the TRIPS subject through onNext.
-        tripsViewModel.tripsObservable.observe(this) { trips ->
+        tripsViewModel.getTripsObservable().observe(this) { trips ->
             TripEvent.TRIPS.observable.onNext(trips)
         }
     }

@@ -42,7 +42,7 @@ class Country(
         return Observable.create(object : ObservableOnSubscribe<ArrayList<com.bravenix.data.model.Country>> {
             override fun subscribe(observableEmitter: ObservableEmitter<ArrayList<com.bravenix.data.model.Country>>) {
                 // Emits the reader's list once, then completes.
-                observableEmitter.onNext(countryDbFileReader.countries)
+                observableEmitter.onNext(countryDbFileReader.getCountries())
                 observableEmitter.onComplete()
             }
         })

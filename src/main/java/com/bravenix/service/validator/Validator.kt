@@ -79,12 +79,12 @@ class Validator constructor(private var utils: Utils, private var numberFactory:
 
 
     private fun isValidPaymentType(): Boolean {
-        val paymentType =  sessionManager.getStringDetail(key = constant.KEY_PAYMENTTYPE)
+        val paymentType =  sessionManager.getStringDetail(constant.KEY_PAYMENTTYPE)
         return paymentType.isNotEmpty()
     }
     private fun isValidWallet(): Boolean {
         var isValidWalletAmount : Boolean = false
-        val paymentType =  sessionManager.getStringDetail(key = constant.KEY_PAYMENTTYPE)
+        val paymentType =  sessionManager.getStringDetail(constant.KEY_PAYMENTTYPE)
         // The result depends only on a payment type being stored in the session; the
         // getPaymentType lookup does not affect the returned value.
         if (paymentType.isNotEmpty()) {

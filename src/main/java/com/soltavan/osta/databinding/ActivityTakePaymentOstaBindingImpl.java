@@ -28,11 +28,11 @@ public class ActivityTakePaymentOstaBindingImpl extends ActivityTakePaymentOstaB
     @NonNull
     private final android.widget.ProgressBar mboundView1;
 
-    public ActivityTakePaymentOstaBindingImpl(@Nullable androidx.databinding.a bindingComponent, @NonNull View root) {
+    public ActivityTakePaymentOstaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: zero the root layout, one the progress bar, two the web view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityTakePaymentOstaBindingImpl(androidx.databinding.a bindingComponent, View root, Object[] bindings) {
+    private ActivityTakePaymentOstaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable field, index zero, matches the registration in setIsToShowProgress.
         super(bindingComponent, root, 1
             , (android.webkit.WebView) bindings[2]

@@ -77,8 +77,8 @@ class CountryDbFileReader(
                 while (!cursor.isAfterLast) {
                     countries.add(
                         Country(
-                            country = cursor.getString(cursor.getColumnIndex("country")),
-                            countryCode = cursor.getString(cursor.getColumnIndex("countryCode")),
+                            name = cursor.getString(cursor.getColumnIndex("country")),
+                            code = cursor.getString(cursor.getColumnIndex("countryCode")),
                             callingCode = cursor.getString(cursor.getColumnIndex("callingCode"))
                         )
                     )

@@ -111,7 +111,7 @@ class Confirmation : Fragment() {
         override fun onComplete(mapData: MapData) {
         }
 
-      }, isToShowMarker = true)
+      }, isToShowPickupMarker = true)
     }
   }
 
@@ -172,8 +172,8 @@ class Confirmation : Fragment() {
           // Once a trip is booked, this screen stops reacting to distance, route and DUE_CLEARED
           // events, so it cannot redraw the map or book again behind the tracking or requesting
           // screen.
-          distanceViewModel.distanceObservable.removeObservers(this)
-          routeViewModel.routeObservable.removeObserver(routeObserver)
+          distanceViewModel.getDistanceObservable().removeObservers(this)
+          routeViewModel.getRouteObservable().removeObserver(routeObserver)
           for (disposable in dueDisposables) {
             disposable.dispose()
           }
@@ -241,7 +241,7 @@ class Confirmation : Fragment() {
     val distanceObserver = Observer<Distance> { distance ->
       if (!distance.isForEta) {
         tripParams.distance = distance
-        distance.estimate = fareManager.getEstimate(distance, carPosition = tripParams.selectedCarPosition)
+        distance.estimate = fareManager.getEstimate(distance, position = tripParams.selectedCarPosition)
         distance.estimate?.let {
           tripParams.estimatedFare = it
           binding.fare = ObservableField(tripParams.estimatedFare)
@@ -251,14 +251,14 @@ class Confirmation : Fragment() {
         getRoute()
       }
     }
-    distanceViewModel.distanceObservable.observe(this, distanceObserver)
+    distanceViewModel.getDistanceObservable().observe(this, distanceObserver)
   }
 
   private fun registerRouteObserver() {
     // observeForever is not tied to the fragment lifecycle, so this observer stays active until it
     // is removed when a trip is booked. routeObserver is lazy, so the same instance is used each
     // time it is registered or removed.
-    routeViewModel.routeObservable.observeForever(routeObserver)
+    routeViewModel.getRouteObservable().observeForever(routeObserver)
   }
 
   private fun setPickup(result: Result) {
@@ -393,7 +393,7 @@ class Confirmation : Fragment() {
 
   override fun onDestroy() {
     mapManager.clearMap()
-    distanceViewModel.distanceObservable.removeObservers(this)
+    distanceViewModel.getDistanceObservable().removeObservers(this)
     for (disposable in disposables) {
       disposable.dispose()
     }

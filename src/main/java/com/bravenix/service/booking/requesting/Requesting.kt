@@ -259,7 +259,7 @@ class Requesting : Fragment(), DashboardCommunicator {
     }
 
     private fun registerRouteObserver() {
-        routeViewModel.routeObservable.observe(this, Observer {
+        routeViewModel.getRouteObservable().observe(this, Observer {
             mapManager.showPolyLine(it)
         })
     }

@@ -1,5 +1,7 @@
 package com.bravenix.service.booking.tracking
 
+import com.bravenix.service.socket.Event
+import com.bravenix.service.socket.SocketEvent
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
@@ -18,12 +20,12 @@ internal class PendingSocketEventReference(tracking: Tracking) : MutableProperty
 
     override fun get() = (receiver as Tracking).pendingSocketEvent
 
-    override fun getName() = "pendingSocketEvent"
+    override val name get() = "pendingSocketEvent"
 
     /**
      * The cast throws if the value is neither null nor a Pair.
      */
     override fun set(value: Any?) {
-        (receiver as Tracking).pendingSocketEvent = value as Pair<*, *>?
+        (receiver as Tracking).pendingSocketEvent = value as Pair<SocketEvent, Event>?
     }
 }

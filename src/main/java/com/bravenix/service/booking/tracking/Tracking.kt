@@ -109,14 +109,14 @@ class Tracking : Fragment(), DashboardCommunicator {
     lateinit var callManager: CallManager
 
     //Non-Singleton Variables
-    private lateinit var binding: FragmentTrackingBinding
+    internal lateinit var binding: FragmentTrackingBinding
     private val disposables by lazy { ArrayList<Disposable>() }
     private val disposablesToClearOnStartTrip by lazy { ArrayList<Disposable>() }
-    private var pendingSocketEvent: Pair<SocketEvent, Event>? = null
+    internal var pendingSocketEvent: Pair<SocketEvent, Event>? = null
 
     //lazy
-    private val tripParams by lazy { intentManager.getParcelable(constant.BUNDLE_DATA) as TripParams }
-    private val fragmentCommunicator by lazy { activity as FragmentCommunicator }
+    internal val tripParams by lazy { intentManager.getParcelable(constant.BUNDLE_DATA) as TripParams }
+    internal val fragmentCommunicator by lazy { activity as FragmentCommunicator }
 
     /**
      * Held as a Lazy rather than only a delegate, so the interval above can ask isInitialized()
@@ -329,7 +329,7 @@ class Tracking : Fragment(), DashboardCommunicator {
      * result just shows its message.
      */
     private fun registerSosObserver() {
-        sosViewModel.sosObservable.observe(this, object : Observer<Sos> {
+        sosViewModel.getSosObservable().observe(this, object : Observer<Sos> {
             override fun onChanged(it: Sos) {
                 if (it.isFromSosContact) {
                     if (it.contacts != null && !it.contacts.isEmpty()) {
@@ -345,11 +345,11 @@ class Tracking : Fragment(), DashboardCommunicator {
     }
 
     private fun registerRouteObserver() {
-        routeViewModel.routeObservable.observe(this, routeObserver)
+        routeViewModel.getRouteObservable().observe(this, routeObserver)
     }
 
     private fun registerTrackingObserver() {
-        trackingViewModel.trackingObservable.observe(this, object : Observer<com.bravenix.data.model.Tracking> {
+        trackingViewModel.getTrackingObservable().observe(this, object : Observer<com.bravenix.data.model.Tracking> {
             override fun onChanged(it: com.bravenix.data.model.Tracking) {
                 val driverPosition = it.driverPosition
                 if (driverPosition?.latitude != null &&
@@ -384,7 +384,7 @@ class Tracking : Fragment(), DashboardCommunicator {
      * The destination view model's result must carry an address; !! throws otherwise.
      */
     private fun registerDestinationObserver() {
-        destinationViewModel.destinationObservable.observe(this, object : Observer<Destination> {
+        destinationViewModel.getDestinationObservable().observe(this, object : Observer<Destination> {
             override fun onChanged(it: Destination) {
                 performPostAddressChangeAction(it.address!!)
             }
@@ -397,7 +397,7 @@ class Tracking : Fragment(), DashboardCommunicator {
      * list that is null or empty gives a null entry.
      */
     private fun registerDistanceObserver() {
-        distanceViewModel.distanceObservable.observe(this, object : Observer<Distance> {
+        distanceViewModel.getDistanceObservable().observe(this, object : Observer<Distance> {
             override fun onChanged(it: Distance) {
                 if (it.isForEta) {
                     val etas = ArrayList<String?>()
@@ -511,7 +511,7 @@ class Tracking : Fragment(), DashboardCommunicator {
                 }
             }
             else -> {
-                val result = com.bravenix.service.permission.Result(requestCode, resultCode, data, permissionCodes = arrayOf(PERMISSION_CALL))
+                val result = com.bravenix.service.permission.Result(requestCode, resultCode, data, permissionType = arrayOf(PERMISSION_CALL))
                 RxBus.get().post("message_location_permission_on_activity_permission_result", result)
             }
         }
@@ -852,7 +852,7 @@ class Tracking : Fragment(), DashboardCommunicator {
                 }
             }
             if ((tripParams.hasDriverArrived || tripParams.hasTripStarted) && tripParams.dropPosition != null) {
-                val map = HashMap<String, LatLng>()
+                val map = HashMap<String, Any>()
                 map[constant.KEY_ORIGIN] = driverPosition
                 map[constant.KEY_DESTINATION] = tripParams.dropPosition!!
                 distanceViewModel.getDistance(
@@ -862,7 +862,7 @@ class Tracking : Fragment(), DashboardCommunicator {
             } else {
                 // Before arrival the target is pickupPosition, which must be non-null here or !!
                 // throws.
-                val map = HashMap<String, LatLng>()
+                val map = HashMap<String, Any>()
                 map[constant.KEY_ORIGIN] = driverPosition
                 map[constant.KEY_DESTINATION] = tripParams.pickupPosition!!
                 distanceViewModel.getDistance(

@@ -59,7 +59,7 @@ class ContactAdapter (private val context: Context, private var contacts: ArrayL
                 selectedContacts.remove(c!!)
                 contact.isSelected = false
                 notifyDataSetChanged()
-                dialogCommunicator.onSuccess(DialogData(null, null, null, null, null, null, null, selectedContacts, null, null, null, null, null))
+                dialogCommunicator.onSuccess(DialogData(selectedContacts = selectedContacts))
             } else {
                 // At most three contacts in total, counting earlier selections
                 if (previouslySelectedContacts.size + selectedContacts.size >= 3) {
@@ -79,7 +79,7 @@ class ContactAdapter (private val context: Context, private var contacts: ArrayL
                             // is the one flagged as selected.
                             selectedContacts.add(data?.contact!!)
                             notifyDataSetChanged()
-                            dialogCommunicator.onSuccess(DialogData(null, null, null, null, null, null, null, selectedContacts, null, null, null, null, null))
+                            dialogCommunicator.onSuccess(DialogData(selectedContacts = selectedContacts))
                         }
                     })
                     return@setOnClickListener
@@ -87,7 +87,7 @@ class ContactAdapter (private val context: Context, private var contacts: ArrayL
                 contact.isSelected = true
                 selectedContacts.add(contact)
                 notifyDataSetChanged()
-                dialogCommunicator.onSuccess(DialogData(null, null, null, null, null, null, null, selectedContacts, null, null, null, null, null))
+                dialogCommunicator.onSuccess(DialogData(selectedContacts = selectedContacts))
             }
         }
         holder.bind(contacts[position])

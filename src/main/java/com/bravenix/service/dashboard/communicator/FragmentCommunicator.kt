@@ -8,8 +8,8 @@ import android.os.Bundle
  * and dashboard screens.
  */
 interface FragmentCommunicator {
-    fun showTracking(pair: Pair<Bundle, Any>)
-    fun showRequesting(pair: Pair<Bundle, Any>)
+    fun showTracking(pair: Pair<Bundle, Any?>)
+    fun showRequesting(pair: Pair<Bundle, Any?>)
     fun takeConfirmation(bundle: Bundle)
     fun performBackPressed()
     fun dragAddress(bundle: Bundle)

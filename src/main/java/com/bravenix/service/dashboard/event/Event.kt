@@ -8,5 +8,5 @@ data class Event(
     val eta : String? =null,
     val estimate : String? =null,
     val isSchedule : Boolean = false,
-    val carWiseDriverAvailability : HashMap<String,Boolean> = HashMap()
+    val carWiseDriverAvailability : HashMap<String?,Boolean?> = HashMap()
 )

@@ -10,12 +10,12 @@ enum class DueEvent {
         // Each constant owns one lazily created subject, shared process-wide; as a PublishSubject
         // it replays nothing, so subscribers miss dues emitted earlier.
         private val dueCleared: PublishSubject<Due> by lazy { PublishSubject.create<Due>() }
-        override fun getObservable(): Subject<Due> = dueCleared
+        override val observable: Subject<Due> get() = dueCleared
     },
     PENDING_DUE_INSUFFICIENT_WALLET_BALANCE {
         private val pendingDue: PublishSubject<Due> by lazy { PublishSubject.create<Due>() }
-        override fun getObservable(): Subject<Due> = pendingDue
+        override val observable: Subject<Due> get() = pendingDue
     };
 
-    abstract fun getObservable(): Subject<Due>
+    abstract val observable: Subject<Due>
 }

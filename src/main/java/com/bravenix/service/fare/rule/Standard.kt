@@ -31,9 +31,9 @@ class Standard(private val fare: com.bravenix.service.fare.Fare, private val con
             "%s\n%s %.2f - %s %.2f",
             context.getString(R.string.lbl_estimated),
             sessionManager.getStringDetail(constant.KEY_CURRENCY).trim(),
-            fare.getEstimate(),
+            fare.estimate,
             sessionManager.getStringDetail(constant.KEY_CURRENCY).trim(),
-            fare.getRange()
+            fare.range
         )
     }
 }

@@ -17,7 +17,7 @@ class NotificationPagerAdapter(private val context: Context, fragmentManager: Fr
      * list is empty, giving zero pages.
      */
     private val notificationTitle by lazy {
-        val title = ArrayList<String>()
+        val title = ArrayList<String?>()
         notification.notifications?.let {
             title.add(context.getString(R.string.lbl_all))
             it.forEachIndexed { _, data ->

@@ -24,7 +24,7 @@ class PaymentsAdapter(
             // Only one payment stays checked: every other entry is cleared before the listener is
             // told.
             payments.forEachIndexed { index, payment ->
-                payment.checked = position == index
+                payment.isChecked = position == index
             }
             paymentCommunicator.onPaymentSelected(payments[position])
         }
@@ -56,10 +56,10 @@ class PaymentsAdapter(
         var selectedPayment: Payment? = null
         payments.forEach {
             if (it.paymentTypeId == id) {
-                it.checked = true
+                it.isChecked = true
                 selectedPayment = it
             } else {
-                it.checked = false
+                it.isChecked = false
             }
         }
         return selectedPayment

@@ -11,8 +11,8 @@ enum class PaymentEvent {
             PublishSubject.create<Event>()
         }
 
-        override fun getObservable(): Subject<Event> = typeChangesObservable
+        override val observable: Subject<Event> get() = typeChangesObservable
     };
 
-    abstract fun getObservable(): Subject<Event>
+    abstract val observable: Subject<Event>
 }

@@ -74,15 +74,15 @@ class TripsAdapter(private val context: Context, private val trips: ArrayList<Tr
                         Time(it.minute, it.hour, dateUtil.convertToAmPm(it.hour, it.minute))
                     }
                     intent.putExtra(constant.INTENT_DATA,  TripParams(
-                        pickupLatLng =(trip.pickupLat?.toDouble()?.let {
+                        pickupPosition =(trip.pickupLat?.toDouble()?.let {
                           trip.pickupLon?.toDouble()?.let { it1 -> LatLng(it, it1) } }),
                         pickupAddress = trip.pickupAddress,
                         pickupPlaceId = trip.pickupPlaceId,
-                        destinationAddress =trip.destinationAddress,
-                        destinationPlaceId = trip.destinationPlaceId,
-                        city = trip.tripCity,
-                        countryId = trip.countryId,
-                        destinationLatLng = (trip.destinationLat?.toDouble()?.let {
+                        dropAddress =trip.destinationAddress,
+                        dropPlaceId = trip.destinationPlaceId,
+                        pickupCity = trip.tripCity,
+                        pickupCountryCode = trip.countryId,
+                        dropPosition = (trip.destinationLat?.toDouble()?.let {
                             trip.destinationLon?.toDouble()?.let { it1 ->
                                 LatLng(
                                     it,
@@ -91,11 +91,11 @@ class TripsAdapter(private val context: Context, private val trips: ArrayList<Tr
                             }
                         }),
                         preferredDriver = PreferredDriver(true,trip.carNumber,trip.carColor,trip.carId,trip.carType,trip.profilePicture,trip.driverName,trip.mobile),
-                        fare = trip.estimateFare ?: "",
-                        scheduleRequestId = trip.scheduleRequestId,
+                        estimatedFare = trip.estimateFare ?: "",
+                        id = trip.scheduleRequestId,
                         carId = trip.carId,
-                        pickupDateOnly = dateOnly,
-                        pickupTimeOnly = timeOnly
+                        pickupDate = dateOnly,
+                        pickupTime = timeOnly
                     ))
                     (context as Activity).startActivityForResult(intent, 881)
                     // The cast to Activity above requires context to be an Activity, and the

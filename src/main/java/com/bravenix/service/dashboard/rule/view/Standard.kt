@@ -220,7 +220,7 @@ class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommuni
 
 
     private fun registerServiceObserver() {
-        serviceViewModel.serviceObservable.observe(this, Observer {
+        serviceViewModel.getServiceObservable().observe(this, Observer {
             operator.showDrivers(it.drivers)
             operator.showCars(standardView.findViewById(R.id.llSliderParent))
         })
@@ -317,7 +317,7 @@ class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommuni
     fun takeConfirmation() {
         // Distance results are dropped before confirmation so a late ETA or fare update cannot
         // overwrite the values being confirmed.
-        distanceViewModel.distanceObservable.removeObservers(this)
+        distanceViewModel.getDistanceObservable().removeObservers(this)
 
         operator.takeConfirmation()
     }
@@ -382,7 +382,7 @@ class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommuni
 
 
     private fun registerDistanceObserver() {
-        distanceViewModel.distanceObservable.observe(this, Observer {
+        distanceViewModel.getDistanceObservable().observe(this, Observer {
             // One distance stream feeds two fields: ETA results update eta and end the pin
             // animation, others update fare.
             if (it.isForEta) {
@@ -428,7 +428,7 @@ class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommuni
     override fun removeObservers() {
         // Only the distance observer is removed here; the observers registered by the operator are
         // left in place.
-        distanceViewModel.distanceObservable.removeObservers(this)
+        distanceViewModel.getDistanceObservable().removeObservers(this)
     }
 
 

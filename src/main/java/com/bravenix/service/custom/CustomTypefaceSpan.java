@@ -1,0 +1,47 @@
+package com.bravenix.service.custom;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.TypefaceSpan;
+
+/**
+ * A TypefaceSpan that applies a given Typeface (e.g. one loaded from assets) instead of looking a
+ * family up by name. The style of the text it covers (bold, italic) is kept, faked where the
+ * typeface lacks it.
+ */
+public class CustomTypefaceSpan extends TypefaceSpan {
+    private final Typeface newType;
+
+    public CustomTypefaceSpan(String family, Typeface type) {
+        super(family);
+        newType = type;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        applyCustomTypeFace(ds, newType);
+    }
+
+    @Override
+    public void updateMeasureState(TextPaint paint) {
+        applyCustomTypeFace(paint, newType);
+    }
+
+    private static void applyCustomTypeFace(Paint paint, Typeface tf) {
+        // A null typeface leaves the paint as it is.
+        if (tf == null) {
+            return;
+        }
+        Typeface old = paint.getTypeface();
+        int oldStyle = old == null ? 0 : old.getStyle();
+        int fake = oldStyle & ~tf.getStyle();
+        if ((fake & Typeface.BOLD) != 0) {
+            paint.setFakeBoldText(true);
+        }
+        if ((fake & Typeface.ITALIC) != 0) {
+            paint.setTextSkewX(-0.25f);
+        }
+        paint.setTypeface(tf);
+    }
+}
