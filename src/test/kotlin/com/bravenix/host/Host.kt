@@ -11,6 +11,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -34,11 +35,15 @@ object Host {
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    fun grantPermissions() = shadowOf(app).grantPermissions(
-        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-        Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS,
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-    )
+    /** What a phone has before the app starts: its id, and the permissions the user grants. */
+    fun setUpDevice() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+    }
 
     /** The device reports a fix, as its GPS would. */
     fun feedLocation(latitude: Double, longitude: Double) {
@@ -82,8 +87,27 @@ object Host {
         return start(intent!!)
     }
 
+    /** The seeded rider of the back-end stand-in's data. */
+    const val EMAIL = "rider@example.com"
+    const val PASSWORD = "secret123"
+
+    /** From the launcher, as a person would: Splash, then Login with [email] and [password]; returns the next screen. */
+    fun signIn(email: String = EMAIL, password: String = PASSWORD, latitude: Double = 37.7749, longitude: Double = -122.4194): Activity {
+        backend
+        setUpDevice()
+        launch()
+        feedLocation(latitude, longitude)
+        val login = follow("Login")
+        login.findViewById<EditText>(com.bravenix.R.id.edtEmail).setText(email)
+        login.findViewById<EditText>(com.bravenix.R.id.edtPassword).setText(password)
+        login.findViewById<View>(com.bravenix.R.id.tvSignIn).performClick()
+        return follow("the screen after sign-in")
+    }
+
     /** What a person sees on the screen: the texts and hints of the shown views, in order. */
-    fun describe(activity: Activity): List<String> {
+    fun describe(activity: Activity): List<String> = describeView(activity.window.decorView)
+
+    fun describeView(root: View): List<String> {
         val lines = ArrayList<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
@@ -98,7 +122,7 @@ object Host {
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return lines
     }
 

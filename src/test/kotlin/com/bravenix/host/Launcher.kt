@@ -18,7 +18,7 @@ class Launcher {
     @Test
     fun start() {
         Host.backend
-        Host.grantPermissions()
+        Host.setUpDevice()
         var screen = Host.launch()
         var step = 1
         while (true) {

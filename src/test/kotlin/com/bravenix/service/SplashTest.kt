@@ -15,7 +15,7 @@ class SplashTest {
     @Test
     fun loggedOutSplashOpensLoginAfterTheLocationFix() {
         Host.backend
-        Host.grantPermissions()
+        Host.setUpDevice()
         val splash = Host.launch()
         assertEquals(Splash::class.java, splash.javaClass)
         Host.idle(5_000)
