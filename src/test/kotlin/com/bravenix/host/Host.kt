@@ -91,6 +91,33 @@ object Host {
     const val EMAIL = "rider@example.com"
     const val PASSWORD = "secret123"
 
+    private var riders = 0
+
+    /**
+     * A new, verified rider of its own, made on the back-end stand-in as a sign-up from another
+     * phone would, so that a test can change an account without touching the others'.
+     * Returns its email; the password is [PASSWORD].
+     */
+    fun newRider(): String {
+        val n = ++riders
+        val email = "rider$n.${System.nanoTime()}@example.com"
+        val mobile = "415555" + (1000 + n) + (System.nanoTime() % 10)
+        post("usersignup", mapOf("email" to email, "password" to PASSWORD, "mobile" to mobile, "phone_code" to "+1",
+            "first_name" to "Test", "last_name" to "Rider$n", "user_organization_key" to "DEMO01", "city" to "San Francisco"))
+        post("checkverifycode", mapOf("mobile" to mobile, "verificationcode" to backend.verificationCode(mobile)))
+        return email
+    }
+
+    private fun post(path: String, form: Map<String, String>): String {
+        val connection = java.net.URL(backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(form.entries.joinToString("&") { it.key + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }.toByteArray())
+        }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
     /** From the launcher, as a person would: Splash, then Login with [email] and [password]; returns the next screen. */
     fun signIn(email: String = EMAIL, password: String = PASSWORD, latitude: Double = 37.7749, longitude: Double = -122.4194): Activity {
         backend
