@@ -56,7 +56,10 @@ object Host {
     }
 
     /** Runs what is due on the main looper, moving its clock on by [millis]. */
-    fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        settle()
+    }
 
     /** Lets the main looper and the app's background threads run until [done] holds, or fails. */
     fun waitUntil(what: String, timeoutMillis: Long = 15_000, done: () -> Boolean) {
@@ -71,10 +74,38 @@ object Host {
     /** Starts the manifest's launcher activity. */
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
+    /** The screens started through [start] in this test, bottom to top, so that they pause, stop and end as on Android. */
+    private val screens = ArrayList<org.robolectric.android.controller.ActivityController<Activity>>()
+
+    private fun stateOf(screen: org.robolectric.android.controller.ActivityController<Activity>) =
+        (screen.get() as androidx.lifecycle.LifecycleOwner).lifecycle.currentState
+
+    /**
+     * What Android does and Robolectric does not: a screen that called finish() (or every screen, for an
+     * intent with FLAG_ACTIVITY_CLEAR_TASK) is destroyed, and the screen left on top comes back (restart, resume).
+     */
+    private fun settle(clearTask: Boolean = false) {
+        screens.removeAll { it.get().application !== app }
+        screens.removeAll { screen ->
+            val activity = screen.get()
+            (clearTask || activity.isFinishing || activity.isDestroyed).also { end ->
+                if (end && !activity.isDestroyed) {
+                    if (stateOf(screen) == androidx.lifecycle.Lifecycle.State.RESUMED) screen.pause()
+                    if (stateOf(screen).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) screen.stop()
+                    screen.destroy()
+                }
+            }
+        }
+        screens.lastOrNull()?.takeIf { stateOf(it) == androidx.lifecycle.Lifecycle.State.CREATED }?.restart()?.resume()
+    }
+
     fun start(intent: Intent): Activity {
+        settle(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        // The screen below leaves the foreground: paused, then stopped.
+        screens.lastOrNull()?.takeIf { stateOf(it) == androidx.lifecycle.Lifecycle.State.RESUMED }?.pause()?.stop()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
     }
 
     /** The next screen the app asked to start, started, or null. */
@@ -101,7 +132,7 @@ object Host {
     fun newRider(): String {
         val n = ++riders
         val email = "rider$n.${System.nanoTime()}@example.com"
-        val mobile = "415555" + (1000 + n) + (System.nanoTime() % 10)
+        val mobile = "+1415555" + (1000 + n) + (System.nanoTime() % 10)
         post("usersignup", mapOf("email" to email, "password" to PASSWORD, "mobile" to mobile, "phone_code" to "+1",
             "first_name" to "Test", "last_name" to "Rider$n", "user_organization_key" to "DEMO01", "city" to "San Francisco"))
         post("checkverifycode", mapOf("mobile" to mobile, "verificationcode" to backend.verificationCode(mobile)))

@@ -13,12 +13,14 @@ import android.content.Context
 import android.view.ViewGroup
 import com.bravenix.data.custom.SingleLiveEvent
 import com.bravenix.data.model.AppData
+import com.bravenix.data.model.Due
 import com.bravenix.data.model.OnDemand
 import com.bravenix.service.booking.event.BookingEvent
 import com.bravenix.service.booking.event.Event
 import com.bravenix.service.dashboard.TripParams
 import com.bravenix.service.date.DateUtil
 import com.bravenix.service.error.ErrorHandler
+import com.bravenix.service.error.event.ErrorEvent
 import com.bravenix.service.loader.Loader
 import com.bravenix.service.payment.Payment
 import com.bravenix.service.socket.Manager
@@ -167,11 +169,17 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
 
                 override fun onNext(t: OnDemand) {
                     parent?.let { loader.hideOnViewGroup(it, false) }
+                    // A due or a low wallet balance is reported by the check below as an
+                    // ErrorEvent; it goes on as the booking event, carrying this reply's amount.
+                    val due = Due(t.amount ?: "", t.requestIdWithUnderScore ?: "").apply { responseStatus = t.responseStatus; message = t.message }
+                    errorEventDisposables.add(ErrorEvent.PENDING_DUE.getObservable().subscribe { BookingEvent.PENDING_DUE.observable.onNext(Event(due = due)) })
+                    errorEventDisposables.add(ErrorEvent.INSUFFICIENT_WALLET_BALANCE.getObservable().subscribe { BookingEvent.INSUFFICIENT_WALLET_BALANCE.observable.onNext(Event(due = due)) })
                     // The loader is hidden before validation, so an invalid response leaves the UI
                     // unblocked without any TRIP_BOOKED event.
                     if (errorHandler.isValidApiResponse(t)) {
-                        BookingEvent.TRIP_BOOKED.observable.onNext(Event(null, t))
+                        BookingEvent.TRIP_BOOKED.observable.onNext(Event(null, t.apply { isValidResponse = true }))
                     }
+                    errorEventDisposables.forEach { it.dispose() }
                 }
             })
     }
@@ -195,16 +203,18 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
 
         manager.send(data.toString(), true)
 
-        // These five listeners only hide the loader on their event; they publish nothing
-        // themselves.
+        // These five listeners hide the loader on their event; a sent request, a due and a low
+        // wallet balance go on as the booking events.
         bookingEventDisposables.add(
             SocketEvent.ERROR.observable.doOnNext { parent?.let { loader.hideOnViewGroup(it, false) } }
                 .observeOn(AndroidSchedulers.mainThread()).subscribe()
         )
 
         bookingEventDisposables.add(
-            SocketEvent.SENT_REQUEST.observable.doOnNext { parent?.let { loader.hideOnViewGroup(it, false) } }
-                .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            SocketEvent.SENT_REQUEST.observable.observeOn(AndroidSchedulers.mainThread()).doOnNext {
+                parent?.let { loader.hideOnViewGroup(it, false) }
+                it.onDemand?.let { sent -> BookingEvent.TRIP_BOOKED.observable.onNext(Event(null, sent.apply { isValidResponse = true })) } }
+                .subscribe()
         )
 
         bookingEventDisposables.add(
@@ -213,14 +223,17 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
         )
 
         bookingEventDisposables.add(
-            SocketEvent.PENDING_DUE.observable.doOnNext { parent?.let { loader.hideOnViewGroup(it, false) } }
-                .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            SocketEvent.PENDING_DUE.observable.observeOn(AndroidSchedulers.mainThread()).doOnNext {
+                parent?.let { loader.hideOnViewGroup(it, false) }
+                BookingEvent.PENDING_DUE.observable.onNext(Event(due = it.due)) }
+                .subscribe()
         )
 
         bookingEventDisposables.add(
-            SocketEvent.INSUFFICIENT_WALLET_BALANCE.observable.doOnNext {
-                parent?.let { loader.hideOnViewGroup(it, false) } }
-                .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            SocketEvent.INSUFFICIENT_WALLET_BALANCE.observable.observeOn(AndroidSchedulers.mainThread()).doOnNext {
+                parent?.let { loader.hideOnViewGroup(it, false) }
+                BookingEvent.INSUFFICIENT_WALLET_BALANCE.observable.onNext(Event(due = it.due)) }
+                .subscribe()
         )
 
         // Falls back to the REST call when the socket could not send the request

@@ -99,7 +99,7 @@ class SearchAddress : BaseActivity(), View.OnClickListener {
 
     /**
      * Builds a placeholder entry with no real address, position (0,0) and an empty placeId, marked
-     * only by type TYPE_SET_LOCATION_ON_MAP and the map label text.
+     * only by category TYPE_SET_LOCATION_ON_MAP and the map label text.
      */
     private fun allowToSetLocationOnMap(): Result {
         return Result(
@@ -108,9 +108,9 @@ class SearchAddress : BaseActivity(), View.OnClickListener {
             formattedAddress = getString(R.string.lbl_set_location_on_map),
             placeId = "",
             isDestination = isDestination,
-            addressType = constant.TYPE_SET_LOCATION_ON_MAP,
+            addressType = "",
             addressTitle = "",
-            addressCategory = "",
+            addressCategory = constant.TYPE_SET_LOCATION_ON_MAP,
             addressId = 1L
         )
     }
@@ -199,9 +199,9 @@ class SearchAddress : BaseActivity(), View.OnClickListener {
                         formattedAddress = it.description,
                         placeId = it.placeId,
                         isDestination = isDestination,
-                        addressType = it.type,
+                        addressType = constant.TYPE_FAVORITE,
                         addressTitle = it.title,
-                        addressCategory = constant.TYPE_FAVORITE,
+                        addressCategory = it.type,
                         addressId = it.favoriteId
                     )
                 )

@@ -154,7 +154,7 @@ class Register : BaseActivity(), LocationCommunicator, View.OnClickListener, Vie
         // The organization key resource is copied into the session only when non-empty, so a blank
         // resource leaves any stored key as it was.
         if (getString(R.string.ORGANIZATION_KEY).isNotEmpty()) {
-            sessionManager.setStringDetail(constant.KEY_USER_ORGANIZATION_KEY, getString(R.string.ORGANIZATION_KEY))
+            sessionManager.setStringDetail(constant.KEY_ORGANIZATION, getString(R.string.ORGANIZATION_KEY))
         }
 
         // The country code is fetched on the io scheduler and applied on the main thread because

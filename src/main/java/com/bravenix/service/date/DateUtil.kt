@@ -36,8 +36,7 @@ class DateUtil {
             val year = timeZone.get(Calendar.YEAR)
             val month = timeZone.get(Calendar.MONTH)
             val day = timeZone.get(Calendar.DATE)
-            // HOUR is the 12-hour field, so 1:30 PM gives 1 and both 12 AM and 12 PM give 0.
-            val hour = timeZone.get(Calendar.HOUR)
+            val hour = timeZone.get(Calendar.HOUR_OF_DAY)
             val min = timeZone.get(Calendar.MINUTE)
             dateChunks = DateChunks(year,month,day,hour,min)
             dateChunks
@@ -119,7 +118,6 @@ class DateUtil {
     fun getHour(): Int {
         val c = Calendar.getInstance()
         c.time = Date()
-        // Runs 0 to 23, unlike the 12-hour value from splitDate.
         return c[Calendar.HOUR_OF_DAY]
     }
 }

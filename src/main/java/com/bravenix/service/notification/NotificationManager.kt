@@ -52,14 +52,16 @@ class NotificationManager(private val context: Context, private val constant: Co
             NotificationEvent.LOGIN -> {
                 resultIntent = Intent(context, Login::class.java)
                 resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                // Each branch uses request code 0 and no flags on the same class, so a pending
-                // intent already held for that class may be reused with its old extras.
+                // Each branch uses request code 0; a pending intent already held for the same class
+                // is reused.
                 contentIntent = PendingIntent.getActivity(context, 0, resultIntent, 0)
             }
             NotificationEvent.REFERRAL_CREDIT -> {
                 resultIntent = Intent(context, Splash::class.java)
                 resultIntent.putExtra(constant.KEY_IS_TO_SHOW_REFERRAL_CREDIT, true)
-                contentIntent = PendingIntent.getActivity(context, 0, resultIntent, 0)
+                // Splash's pending intent of other pushes matches this one but for the extra,
+                // which only FLAG_UPDATE_CURRENT puts in.
+                contentIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT)
             }
             NotificationEvent.SCHEDULE -> {
                 resultIntent = Intent(context, Schedule::class.java)

@@ -130,9 +130,10 @@ class Payments : BaseActivity(), View.OnClickListener {
                                 setResult(332, intent)
                                 finish()
                             }
+                            // State (sign-in without a payment method) cannot go back: with
+                            // the method saved, the rider goes on as a verified user.
+                            State::class.java.simpleName -> checkState("0")
                             else -> {
-                                // When the caller is State, this call does nothing because of the
-                                // onBackPressed override.
                                 onBackPressed()
                             }
                         }

@@ -191,7 +191,7 @@ class Profile : BaseActivity(), AlertCommunicator, View.OnClickListener {
             // of the returned array as the picture value, and the save runs in doOnComplete so it
             // happens after that value is set. On error, only a toast is shown and nothing is
             // saved.
-            uploader.uploadImage(arrayListOf(Image(null, profilePicture!!, "rider/profile/", null, null)), llImage)
+            uploader.uploadImage(arrayListOf(Image(sessionManager.getStringDetail(constant.KEY_USER_ID), profilePicture!!, "rider/profile/", null, null)), llImage)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { imgArr -> params[constant.KEY_PROFILE_PIC] = imgArr[2] }

@@ -63,6 +63,28 @@ class EventManager(private val notificationManager: NotificationManager,
                 return
             }
 
+            // Pushes whose notification leads to Login, Splash with the referral credit, Schedule,
+            // or nowhere.
+            "login" -> {
+                notificationManager.notify(NotificationEvent.LOGIN, Gson().fromJson(socketResponse.toString(), Notification::class.java))
+                return
+            }
+
+            "referral_credit" -> {
+                notificationManager.notify(NotificationEvent.REFERRAL_CREDIT, Gson().fromJson(socketResponse.toString(), Notification::class.java))
+                return
+            }
+
+            "schedule" -> {
+                notificationManager.notify(NotificationEvent.SCHEDULE, Gson().fromJson(socketResponse.toString(), Notification::class.java))
+                return
+            }
+
+            "notification" -> {
+                notificationManager.notify(NotificationEvent.NOTIFICATION, Gson().fromJson(socketResponse.toString(), Notification::class.java))
+                return
+            }
+
             "reassign_request" -> {
                 notificationManager.notify(NotificationEvent.LOCATION_BASED, Gson().fromJson(socketResponse.toString(), Notification::class.java))
                 // A reassigned request is also published as SENT_REQUEST, so listeners see it the

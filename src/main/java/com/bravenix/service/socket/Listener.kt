@@ -34,11 +34,11 @@ class Listener(private val manager: Manager,
             try {
                 // The loop runs only while the socket exists, is connected and listening is still
                 // wanted.
-                while (manager.socket != null && manager.socket!!.isConnected && isToListen) {
+                while (manager.getSocket() != null && manager.getSocket()!!.isConnected && isToListen) {
                     if(!isToListen) {
                         stop()
                     }
-                    val socket = manager.socket!!
+                    val socket = manager.getSocket()!!
                     var response: String = ""
                     var buffer: ByteArray = ByteArray(1024)
                     if (!socket.isClosed) {

@@ -27,7 +27,7 @@ class Manager(
     private val logger: Logger
 ) {
 
-    internal var socket: Socket? = null
+    private var socket: Socket? = null
     private var connection: Disposable? = null
     private var heartBeat: Disposable? = null
 

@@ -142,9 +142,10 @@ class Status(
             }
         }
 
-        // When set in init, a second dashboard with no trip data is started after the one above.
+        // When set in init, a second dashboard with the same trip data is started after the one
+        // above.
         if (isToShowReferralCredit) {
-            context!!.startActivity(Intent(context, Dashboard::class.java))
+            context!!.startActivity(Intent(context, Dashboard::class.java).putExtra(constant.INTENT_DATA, tripParams))
         }
     }
 

@@ -110,8 +110,8 @@ class Uploader(
             override fun subscribe(observableEmitter: ObservableEmitter<Array<String>>) {
                 upload(images, 0, object : UploadCommunicator {
                     override fun onNext(image: Image, url: String, fileName: String) {
-                        // A null image key is reported as an empty string.
-                        observableEmitter.onNext(arrayOf(image.key ?: "", url, fileName))
+                        // Throws if the image key is null.
+                        observableEmitter.onNext(arrayOf(image.key!!, url, fileName))
                     }
 
                     override fun onFailure(exception: Exception) {

@@ -501,13 +501,18 @@ class Tracking : Fragment(), DashboardCommunicator {
                 binding.trackingDetail?.paymentType = data?.getStringExtra(constant.INTENT_DATA)
                 binding.paymentType = ObservableField(binding.trackingDetail?.paymentType)
             }
-            // changePickup and changeDestination share request 991. Only results marked
-            // isDestination act here, so a chosen pickup changes nothing.
+            // changePickup and changeDestination share request 991. A destination goes to the
+            // server; a chosen pickup is shown and routed to here.
             991 -> if (resultCode == 992) {
                 // A 992 result is expected to carry INTENT_RESULT; !! throws if data is null.
                 val result = data!!.getParcelableExtra<Result>(constant.INTENT_RESULT)
                 if (result.isDestination) {
                     destinationViewModel.changeDestination(tripParams, result)
+                } else {
+                    tripParams.pickupPosition = result.position
+                    tripParams.pickupAddress = result.formattedAddress
+                    binding.pickupAddress = ObservableField(result.formattedAddress)
+                    getRoute()
                 }
             }
             else -> {

@@ -53,6 +53,9 @@ class ReferUsageAdapter(private val context: Context, private val referUsage: Ar
 
         fun bind(refer: Refer) {
             binding.refer = refer
+            // The row formats the bonus amount with the session's currency.
+            binding.constant = constant
+            binding.sessionManager = sessionManager
             // Binds immediately so a reused row shows this entry's values rather than the last
             // one's.
             binding.executePendingBindings()

@@ -182,8 +182,8 @@ class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommuni
 
 
         // Bundle data is applied last, after the views, toolbar and observers exist, so any
-        // callbacks it triggers find them ready.
-        operator.manageBundleData(arguments)
+        // callbacks it triggers find them ready. It comes with the Dashboard's intent.
+        operator.manageBundleData(requireActivity().intent.extras)
 
         return standardView
     }

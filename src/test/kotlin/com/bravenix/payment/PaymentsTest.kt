@@ -1,0 +1,224 @@
+package com.bravenix.payment
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.bravenix.R
+import com.bravenix.data.model.Due
+import com.bravenix.host.Host
+import com.bravenix.host.OstaBrowser
+import com.bravenix.service.dashboard.Dashboard
+import com.bravenix.service.payment.Payments
+import com.bravenix.service.payment.Wallet
+import com.soltavan.osta.TakePayment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentsTest {
+    @org.junit.Before
+    fun freshProcess() = OstaBrowser.freshPaymentEvents()
+
+    private fun find(root: View, text: String): View? {
+        if (root is TextView && root.text?.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun tap(activity: Activity, text: String) = find(activity.window.decorView, text)!!.performClick()
+
+    private fun dialogText() = Host.describeView(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    /** Signed in, Menu, Payments: the screen with the types listed. */
+    private fun openPayments(email: String): Activity {
+        val dashboard = Host.signIn(email)
+        dashboard.findViewById<View>(R.id.imgBack).performClick()
+        tap(Host.follow("Menu"), "Payments")
+        return Host.follow("Payments").also { p -> Host.waitUntil("payment types") { find(p.window.decorView, "Cash") != null } }
+    }
+
+    /** Picks [label] and saves it. */
+    private fun choose(payments: Activity, label: String) {
+        (find(payments.window.decorView, label)!!.parent as View).performClick()
+        tap(payments, "Save")
+    }
+
+    /** Payments, the wallet chosen: the Wallet screen, its wallet linked and its balance shown. */
+    private fun linkedWallet(email: String): Pair<Activity, Wallet> {
+        val payments = openPayments(email)
+        choose(payments, "Osta Wallet")
+        val wallet = Host.follow("Wallet") as Wallet
+        tap(wallet, wallet.getString(R.string.lbl_link_account))
+        Host.waitUntil("the balance") { Host.describe(wallet).any { it.startsWith("USD ") } }
+        return payments to wallet
+    }
+
+    private fun balanceShown(wallet: Activity) = Host.describe(wallet).first { it.startsWith("USD ") }
+
+    /** Add money with [amount] typed in, or [preset] tapped. */
+    private fun addMoney(wallet: Activity, amount: String? = null, preset: Int = R.id.tvFiveHundred) {
+        tap(wallet, "Add money")
+        val dialog = ShadowDialog.getLatestDialog()
+        if (amount != null) dialog.findViewById<EditText>(R.id.edtAmount).setText(amount) else dialog.findViewById<View>(preset).performClick()
+        dialog.findViewById<View>(R.id.tvAddAmount).performClick()
+    }
+
+    /** The Osta page TakePayment opens, played to its reply. */
+    private fun ostaPage(): String = OstaBrowser.pay(Host.follow("TakePayment") as TakePayment)
+
+    private fun rest(path: String, form: Map<String, String>, session: Map<String, String> = emptyMap()): com.google.gson.JsonObject {
+        val connection = java.net.URL(Host.backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        session.forEach { (k, v) -> connection.setRequestProperty(k, v) }
+        connection.outputStream.use { out -> out.write(form.entries.joinToString("&") { it.key + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
+        return com.google.gson.JsonParser.parseString(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }).asJsonObject
+    }
+
+    /** An earlier ride of [email]'s from another phone, on Osta Pay, ended and rated, so unpaid: its request id and due. */
+    private fun earlierUnpaidRide(email: String): Pair<String, String> {
+        val login = rest("login", mapOf("email" to email, "password" to Host.PASSWORD, "device_id" to "other-phone"))
+        val session = mapOf("securetoken" to login["securetoken"].asString, "userid" to login["userid"].asString)
+        val id = rest("bookingrequest", mapOf("pick_lat" to "37.7749", "pick_lon" to "-122.4194", "dest_lat" to "37.80", "dest_lon" to "-122.41",
+            "car_id" to "101", "payment_type" to "12", "pickup_address" to "Market St"), session)["request_id"].asString
+        for (action in listOf("accept", "arrive", "start", "end")) Host.backend.driver(action, mapOf("request_id" to id))
+        rest("rateandreview", mapOf("request_id" to id, "ratting" to "5"), session)
+        return id to dues(email)[id]!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun dues(email: String) = (Host.backend.user(email)["dues"] as Map<String, Any>).mapValues { "%.2f".format(it.value.toString().toDouble()) }
+
+    @Test
+    fun riderChoosesThePaymentTypeFromTheMenuAndTheBackEndHoldsIt() {
+        val email = Host.newRider()
+        val payments = openPayments(email)
+        assertEquals(listOf("Cash", "Osta Pay", "Osta Wallet"), Host.describe(payments).filter { it in setOf("Cash", "Osta Pay", "Osta Wallet") })
+        choose(payments, "Cash")
+        Host.waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(dialogText().contains("Cash is now your payment method."))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Host.idle()
+        assertTrue(payments.isFinishing)
+        assertEquals("1", Host.backend.user(email)["payment_type"])
+    }
+
+    @Test
+    fun riderSignedInWithoutAPaymentMethodGoesOnToTheDashboardOnceOneIsSaved() {
+        val email = Host.newRider()
+        Host.backend.setRequirePaymentSetup(true)
+        val payments = try { Host.signIn(email) } finally { Host.backend.setRequirePaymentSetup(false) }
+        assertEquals(Payments::class.java, payments.javaClass)
+        Host.waitUntil("payment types") { find(payments.window.decorView, "Cash") != null }
+        choose(payments, "Cash")
+        Host.waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(Dashboard::class.java, Host.follow("Dashboard").javaClass)
+        assertEquals("1", Host.backend.user(email)["payment_type"])
+    }
+
+    @Test
+    fun riderChangesThePaymentTypeOfTheRunningTripAsTrackingAsks() {
+        val email = Host.newRider()
+        val dashboard = Host.signIn(email)
+        val user = Host.backend.user(email)
+        val session = mapOf("securetoken" to user["securetoken"].toString(), "userid" to user["userid"].toString())
+        val id = rest("bookingrequest", mapOf("pick_lat" to "37.7749", "pick_lon" to "-122.4194", "car_id" to "101", "payment_type" to "12",
+            "pickup_address" to "Market St"), session)["request_id"].asString
+        Host.backend.driver("accept", mapOf("request_id" to id))
+        // As Tracking's "change payment" starts it.
+        dashboard.startActivityForResult(android.content.Intent(dashboard, Payments::class.java)
+            .putExtra("intent_calling_activity", "Tracking").putExtra("request_id", id), 331)
+        val payments = Host.follow("Payments")
+        Host.waitUntil("payment types") { find(payments.window.decorView, "Cash") != null }
+        choose(payments, "Cash")
+        Host.waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Host.idle()
+        assertEquals(332, shadowOf(payments).resultCode)
+        assertEquals("Cash", shadowOf(payments).resultIntent.getStringExtra("intent_data"))
+        assertEquals("1", Host.backend.trip(id)["payment_type"])
+        assertEquals(null, Host.backend.user(email)["payment_type"])
+    }
+
+    @Test
+    fun riderLinksTheWalletSeesItsBalanceAndPaysWithIt() {
+        val email = Host.newRider()
+        val (payments, wallet) = linkedWallet(email)
+        val user = Host.backend.user(email)
+        assertEquals(true, user["wallet_linked"])
+        assertEquals("USD " + user["wallet_balance"], balanceShown(wallet))
+        tap(wallet, "Use wallet for payments")
+        assertEquals(1112, shadowOf(wallet).resultCode)
+        shadowOf(payments).receiveResult(wallet.intent, 1112, null)
+        Host.waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true && dialogText().size > 1 }
+        assertTrue(dialogText().contains("Osta Wallet is now your payment method."))
+        assertEquals("13", Host.backend.user(email)["payment_type"])
+    }
+
+    @Test
+    fun topUpGoesThroughTheOstaPageAndComesBackUnpaid() {
+        val email = Host.newRider()
+        val (_, wallet) = linkedWallet(email)
+        addMoney(wallet, amount = "0")
+        val amountDialog = ShadowDialog.getLatestDialog()
+        assertTrue("a zero amount is refused", amountDialog.isShowing)
+        assertEquals(wallet.getString(R.string.lbl_amount_is_required), amountDialog.findViewById<EditText>(R.id.edtAmount).error.toString())
+        Host.idle(1000)
+        assertNull("nothing sent", shadowOf(Host.app).nextStartedActivity)
+        amountDialog.dismiss()
+
+        addMoney(wallet)
+        val reply = ostaPage()
+        assertTrue(reply, reply.contains("W-004") && reply.contains("\"amount\":\"500.00\""))
+        assertEquals("Unable to add money in wallet", ShadowToast.getTextOfLatestToast())
+        assertEquals("0.00", Host.backend.user(email)["wallet_balance"])
+        assertEquals("USD 0.00", balanceShown(wallet))
+    }
+
+    @Test
+    fun dueIsPaidThroughOstaOrTheWalletAndStaysUnpaidHere() {
+        val email = Host.newRider()
+        val (id, due) = earlierUnpaidRide(email)
+        val (_, wallet) = linkedWallet(email)
+        // As Invoice's and Confirmation's due dialogs pay it.
+        wallet.paymentService.clearDue(Due(due, id, paymentTypeId = "12"), null)
+        assertTrue(ostaPage().contains("P-001"))
+        assertEquals("Failure", ShadowToast.getTextOfLatestToast())
+
+        wallet.paymentService.clearDue(Due(due, id, paymentTypeId = "13"), null)
+        assertTrue("the wallet is short: topped up by the due", ostaPage().contains("\"amount\":\"$due\""))
+        assertEquals("Unable to add money in wallet", ShadowToast.getTextOfLatestToast())
+        assertEquals(due, dues(email)[id])
+    }
+
+    @Test
+    fun onceATestMakesTheOstaPagePaidTheAppTakesItsSuccessPath() {
+        val email = Host.newRider()
+        val (id, due) = earlierUnpaidRide(email)
+        val (_, wallet) = linkedWallet(email)
+        backend.OstaPage.answerPaid(true)
+        try {
+            addMoney(wallet, preset = R.id.tvOneThousand)
+            assertTrue(ostaPage().contains("W-003"))
+            Host.waitUntil("the new balance") { balanceShown(wallet) == "USD 1000.00" }
+            assertTrue(dialogText().contains(wallet.getString(R.string.msg_money_added)))
+            assertEquals("1000.00", Host.backend.user(email)["wallet_balance"])
+
+            wallet.paymentService.clearDue(Due(due, id, paymentTypeId = "12"), null)
+            assertTrue(ostaPage().contains("P-000"))
+            Host.waitUntil("updateduestatus") { dues(email).isEmpty() }
+        } finally {
+            backend.OstaPage.answerPaid(false)
+        }
+    }
+}
