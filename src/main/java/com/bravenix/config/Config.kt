@@ -17,6 +17,10 @@ val BASE_URL: String
 val GOOGLE_API_URL: String?
     get() = APP_HOST?.let { "http://${it[0]}:${it[1]}/" }
 
+/** An address of the app's own files (R.string.amazon_base_url): the same path on the stand-in under the setting. */
+fun onAppHost(url: String): String =
+    APP_HOST?.let { url.replaceFirst(Regex("^https?://[^/]+/"), "http://${it[0]}:${it[1]}/") } ?: url
+
 val SOCKET_HOST: String
     get() = APP_HOST?.get(0) ?: "socket.rideservice.example"
 

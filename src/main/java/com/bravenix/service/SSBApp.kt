@@ -1,5 +1,6 @@
 package com.bravenix.service
 
+import android.net.Uri
 import androidx.multidex.MultiDexApplication
 
 import com.amazonaws.mobile.client.AWSMobileClient
@@ -7,10 +8,12 @@ import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.UserStateDetails
 import com.google.android.libraries.places.api.Places
 import com.bravenix.R
+import com.bravenix.config.onAppHost
 import com.bravenix.data.model.Debt
 import com.bravenix.di.component.DaggerSSBComponent
 import com.bravenix.di.component.SSBComponent
 import com.bravenix.di.module.SSBModule
+import com.squareup.picasso.Picasso
 
 class SSBApp : MultiDexApplication() {
 
@@ -48,6 +51,12 @@ class SSBApp : MultiDexApplication() {
         // attachBaseContext, which runs after Application.onCreate.
         configureComponent()
 
+        // Pictures are read from the host of the one setting; the instance set first in this process stays.
+        runCatching {
+            Picasso.setSingletonInstance(Picasso.Builder(this).requestTransformer { request ->
+                request.uri?.let { request.buildUpon().setUri(Uri.parse(onAppHost(it.toString()))).build() } ?: request
+            }.build())
+        }
     }
 
 

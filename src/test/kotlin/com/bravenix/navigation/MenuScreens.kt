@@ -32,6 +32,9 @@ object MenuScreens {
         view.performClick()
     }
 
+    fun picture(view: View): View? = if (view is com.bravenix.service.custom.CircleImageView) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { picture(g.getChildAt(it)) }.firstOrNull() }
+
     fun find(root: View, text: String): View? {
         if (root.visibility != View.VISIBLE) return null
         if (root is TextView && root.text?.toString() == text) return root
@@ -42,8 +45,6 @@ object MenuScreens {
 
 /** The Menu's header picture, which opens Profile. */
 fun ActivityController<Menu>.openProfile(): com.bravenix.service.profile.Profile {
-    fun picture(view: View): View? = if (view is com.bravenix.service.custom.CircleImageView) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { picture(g.getChildAt(it)) }.firstOrNull() }
-    picture(get().window.decorView)!!.performClick()
+    MenuScreens.picture(get().window.decorView)!!.performClick()
     return Host.follow("Profile") as com.bravenix.service.profile.Profile
 }

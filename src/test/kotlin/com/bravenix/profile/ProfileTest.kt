@@ -5,10 +5,13 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import com.bravenix.R
 import com.bravenix.host.Host
 import com.bravenix.navigation.MenuScreens
@@ -61,9 +64,10 @@ class ProfileTest {
     }
 
     @Test
-    fun aNewPhotoIsUploadedAndItsNameStored() {
+    fun aNewPhotoIsUploadedStoredAndShown() {
         val email = Host.newRider()
-        val profile = MenuScreens.open(email).openProfile()
+        val menu = MenuScreens.open(email)
+        val profile = menu.openProfile()
         val camera = (profile.findViewById<View>(R.id.ivProfile).parent as ViewGroup).getChildAt(1)
         camera.performClick()
         latestDialog().listView.performItemClick(null, 1, 1) // gallery
@@ -82,9 +86,11 @@ class ProfileTest {
         val bytes = Host.backend.file("rider-images/rider/profile/$name")
         assertNotNull(bytes)
         assertTrue(bytes!!.isNotEmpty())
-        val url = profile.getString(R.string.amazon_base_url) + profile.getString(R.string.amazon_rider) +
-            profile.getString(R.string.amazon_profile_bucket_name) + name
-        assertTrue(url, url.endsWith("/files/rider-images/rider/profile/$name"))
+        // The Menu's picture is read back from the stand-in through the setting.
+        val width = BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width
+        menu.pause().resume()
+        val shown = MenuScreens.picture(menu.get().window.decorView) as ImageView
+        Host.waitUntil("the stored photo shown", 20_000) { (shown.drawable as? BitmapDrawable)?.bitmap?.width == width }
     }
 
     @Test
