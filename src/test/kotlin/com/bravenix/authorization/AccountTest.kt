@@ -29,6 +29,7 @@ import com.bravenix.service.navigation.Menu
 import com.bravenix.service.setting.Setting
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.google.firebase.iid.FirebaseInstanceId
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -44,6 +45,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInGeocoder::class])
 class AccountTest {
+    @After fun closeApp() = Host.closeAll()
+
 
     // ---- sign in
 

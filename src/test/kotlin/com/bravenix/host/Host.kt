@@ -99,6 +99,27 @@ object Host {
         screens.lastOrNull()?.takeIf { stateOf(it) == androidx.lifecycle.Lifecycle.State.CREATED }?.restart()?.resume()
     }
 
+    /**
+     * The app's process ends with its test, as the next app on Android starts in a new process: every
+     * screen ends, and the app-wide event buses (each enum constant's PublishSubject, static here across
+     * tests) lose their listeners, so no earlier app's singletons answer the next test's events.
+     */
+    fun closeAll() {
+        settle(clearTask = true)
+        val subjects = io.reactivex.subjects.PublishSubject::class.java
+        val empty = subjects.getDeclaredField("EMPTY").apply { isAccessible = true }.get(null)
+        val listeners = subjects.getDeclaredField("subscribers").apply { isAccessible = true }
+        for (bus in listOf("service.socket.SocketEvent", "service.booking.event.BookingEvent", "service.error.event.ErrorEvent",
+                "service.trip.event.TripEvent", "service.payment.event.PaymentEvent",
+                "service.custom.event.SSBSliderEvent", "service.due.event.DueEvent", "service.dashboard.event.DashboardEvent")) {
+            val type = Class.forName("com.bravenix.$bus")
+            for (event in type.enumConstants) {
+                @Suppress("UNCHECKED_CAST")
+                (listeners.get(type.getMethod("getObservable").invoke(event)) as java.util.concurrent.atomic.AtomicReference<Any?>).set(empty)
+            }
+        }
+    }
+
     fun start(intent: Intent): Activity {
         settle(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         // The screen below leaves the foreground: paused, then stopped.

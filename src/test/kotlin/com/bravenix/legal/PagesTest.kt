@@ -11,6 +11,7 @@ import com.bravenix.R
 import com.bravenix.host.Host
 import com.bravenix.navigation.MenuScreens
 import com.bravenix.service.legal.Content
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
+    @After fun closeApp() = Host.closeAll()
+
     private fun openPages(email: String): android.app.Activity {
         val menu = MenuScreens.open(email)
         MenuScreens.tap(menu.get(), "Legal")

@@ -2,6 +2,7 @@ package com.bravenix.navigation
 
 import android.content.Intent
 import com.bravenix.host.Host
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +12,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
+    @After fun closeApp() = Host.closeAll()
+
     @Test
     fun shareAppSendsTheStoreLink() {
         val menu = MenuScreens.open(Host.EMAIL)

@@ -15,6 +15,7 @@ import com.bravenix.service.authorization.Login
 import com.bravenix.service.fcm.FcmInstanceIdListener
 import com.bravenix.service.notification.NotificationFlash
 import com.bravenix.service.schedule.Schedule
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
+    @After fun closeApp() = Host.closeAll()
+
     @Test
     fun theNotificationsShowInTabsByLabel() {
         val menu = MenuScreens.open(Host.newRider())

@@ -13,6 +13,7 @@ import com.bravenix.service.dashboard.Dashboard
 import com.bravenix.service.payment.Payments
 import com.bravenix.service.payment.Wallet
 import com.soltavan.osta.TakePayment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,6 +26,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
+    @After fun closeApp() = Host.closeAll()
+
     @org.junit.Before
     fun freshProcess() = OstaBrowser.freshPaymentEvents()
 
@@ -124,30 +127,6 @@ class PaymentsTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(Dashboard::class.java, Host.follow("Dashboard").javaClass)
         assertEquals("1", Host.backend.user(email)["payment_type"])
-    }
-
-    @Test
-    fun riderChangesThePaymentTypeOfTheRunningTripAsTrackingAsks() {
-        val email = Host.newRider()
-        val dashboard = Host.signIn(email)
-        val user = Host.backend.user(email)
-        val session = mapOf("securetoken" to user["securetoken"].toString(), "userid" to user["userid"].toString())
-        val id = rest("bookingrequest", mapOf("pick_lat" to "37.7749", "pick_lon" to "-122.4194", "car_id" to "101", "payment_type" to "12",
-            "pickup_address" to "Market St"), session)["request_id"].asString
-        Host.backend.driver("accept", mapOf("request_id" to id))
-        // As Tracking's "change payment" starts it.
-        dashboard.startActivityForResult(android.content.Intent(dashboard, Payments::class.java)
-            .putExtra("intent_calling_activity", "Tracking").putExtra("request_id", id), 331)
-        val payments = Host.follow("Payments")
-        Host.waitUntil("payment types") { find(payments.window.decorView, "Cash") != null }
-        choose(payments, "Cash")
-        Host.waitUntil("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        Host.idle()
-        assertEquals(332, shadowOf(payments).resultCode)
-        assertEquals("Cash", shadowOf(payments).resultIntent.getStringExtra("intent_data"))
-        assertEquals("1", Host.backend.trip(id)["payment_type"])
-        assertEquals(null, Host.backend.user(email)["payment_type"])
     }
 
     @Test

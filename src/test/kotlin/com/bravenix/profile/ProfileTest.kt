@@ -16,6 +16,7 @@ import com.bravenix.R
 import com.bravenix.host.Host
 import com.bravenix.navigation.MenuScreens
 import com.bravenix.navigation.openProfile
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,6 +29,8 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
+    @After fun closeApp() = Host.closeAll()
+
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Test

@@ -9,6 +9,7 @@ import com.bravenix.R
 import com.bravenix.host.Host
 import com.bravenix.navigation.MenuScreens
 import com.bravenix.service.promotion.ReferUsage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PromotionTest {
+    @After fun closeApp() = Host.closeAll()
+
     @Test
     fun anAddedPromoCodeShowsInTheListAndAnEmptyOneIsRefused() {
         val email = Host.newRider()

@@ -17,6 +17,7 @@ import com.bravenix.host.Host
 import com.bravenix.host.StandInGeocoder
 import com.bravenix.service.schedule.ScheduleTrip
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +40,8 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInGeocoder::class])
 class ScheduleTest {
+    @After fun closeApp() = Host.closeAll()
+
 
     @Test
     fun scheduleEditAndDeleteARideForTomorrow() {

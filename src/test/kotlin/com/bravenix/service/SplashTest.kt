@@ -3,6 +3,7 @@ package com.bravenix.service
 import com.bravenix.host.Host
 import com.bravenix.service.authorization.Login
 import com.ceo.rider.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -12,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
+    @After fun closeApp() = Host.closeAll()
+
     @Test
     fun loggedOutSplashOpensLoginAfterTheLocationFix() {
         Host.backend

@@ -9,6 +9,7 @@ import com.bravenix.navigation.MenuScreens
 import com.bravenix.service.authorization.ChangePassword
 import com.bravenix.service.setting.Setting
 import com.bravenix.service.sos.Sos
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
+    @After fun closeApp() = Host.closeAll()
+
     @Test
     fun aLanguageChangeIsAppliedAndSentAsTheRequestsLanguage() {
         val email = Host.newRider()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravenix.R
 import com.bravenix.host.Host
 import com.bravenix.navigation.MenuScreens
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SosTest {
+    @After fun closeApp() = Host.closeAll()
+
     /** The phone's address book. */
     class DeviceContacts : ContentProvider() {
         override fun onCreate() = true

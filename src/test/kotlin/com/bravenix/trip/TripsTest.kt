@@ -17,6 +17,7 @@ import com.bravenix.host.StandInGeocoder
 import com.bravenix.service.SSBApp
 import com.bravenix.service.dashboard.TripParams
 import com.google.android.gms.maps.model.LatLng
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,8 @@ import javax.inject.Provider
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInGeocoder::class])
 class TripsTest {
+    @After fun closeApp() = Host.closeAll()
+
 
     @Test
     fun completedTripShowsWithItsFareAndItsDriverCanBePreferred() {

@@ -329,7 +329,7 @@ class Dashboard : BaseActivity(),
                 .beginTransaction()
                 .replace(R.id.dashboardContainer, Tracking().apply {
                     arguments = Bundle().apply {
-                        putParcelable(constant.BUNDLE_DATA, tripParams)
+                        putParcelable(constant.BUNDLE_DATA, this@Dashboard.tripParams)
                     }
                 }.also {
                     dashboardCommunicator = it
@@ -340,7 +340,7 @@ class Dashboard : BaseActivity(),
                 .beginTransaction()
                 .replace(R.id.dashboardContainer, Invoice().apply {
                     arguments = Bundle().apply {
-                        putParcelable(constant.BUNDLE_DATA, tripParams)
+                        putParcelable(constant.BUNDLE_DATA, this@Dashboard.tripParams)
                     }
                 }.also {
                     dashboardCommunicator = it

@@ -428,14 +428,14 @@ class Tracking : Fragment(), DashboardCommunicator {
     }
 
     /**
-     * A cancelled trip pops this screen on the UI thread. Nothing happens if the fragment is
-     * detached.
+     * A cancelled trip shows its message on the UI thread, and OK pops this screen. Nothing
+     * happens if the fragment is detached.
      */
     private fun registerBookingEventObserver() {
         disposables.add(
                 BookingEvent.TRIP_CANCELLED
                         .observable
-                        .doOnNext { activity?.runOnUiThread { activity?.onBackPressed() } }
+                        .doOnNext(BookingEventConsumer(this))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe()
         )
@@ -730,12 +730,7 @@ class Tracking : Fragment(), DashboardCommunicator {
     }
 
     private fun performDriverCancelledTheTripAction(standard: Standard?) {
-        activity?.runOnUiThread(object : Runnable {
-            override fun run() {
-                alert.showMessage(standard?.message)
-                activity?.onBackPressed()
-            }
-        })
+        activity?.runOnUiThread(DriverCancelledTripRunnable(this, standard))
     }
 
     private fun performSosAction() {
