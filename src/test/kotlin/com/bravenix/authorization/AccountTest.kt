@@ -371,10 +371,7 @@ class AccountTest {
         val mobile = "+1415" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
         val form = mapOf("email" to email, "password" to Host.PASSWORD, "mobile" to mobile, "phone_code" to "+1",
             "first_name" to "Una", "last_name" to "Verified", "user_organization_key" to "DEMO01", "city" to "San Francisco")
-        val connection = java.net.URL(Host.backend.baseUrl + "usersignup").openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"; connection.doOutput = true
-        connection.outputStream.use { out -> out.write(form.entries.joinToString("&") { it.key + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
-        connection.inputStream.use { it.readBytes() }
+        Host.rest("usersignup", form)
         return email to mobile
     }
 }

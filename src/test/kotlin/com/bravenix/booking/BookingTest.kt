@@ -185,7 +185,8 @@ class BookingTest {
         // SOS: with no emergency contact it says so; with one, the back-end sends the SMS.
         tracking.sendSos()
         Host.waitUntil("no contact") { text(ShadowDialog.getLatestDialog().window!!.decorView).contains(d.getString(R.string.lbl_no_contact)) }
-        addEmergencyContact(email)
+        Host.rest("addemergencycontact", mapOf("contacts" to """[{"name":"Mum","mobile":"+14155550999"}]"""),
+            mapOf("securetoken" to Host.backend.user(email)["securetoken"].toString()))
         tracking.sendSos()
         Host.waitUntil("the SOS sent") { text(ShadowDialog.getLatestDialog().window!!.decorView).contains("alert has been sent") }
         assertEquals(1, (Host.backend.user(email)!!["sos_sent"] as List<*>).size)
@@ -207,15 +208,6 @@ class BookingTest {
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Host.waitUntil("back from Tracking") { top(d) is Confirmation }
         assertEquals("505", Host.backend.trip(id)["statecode"])
-    }
-
-    private fun addEmergencyContact(email: String) {
-        val post = java.net.URL(Host.backend.baseUrl + "addemergencycontact").openConnection() as java.net.HttpURLConnection
-        post.requestMethod = "POST"
-        post.doOutput = true
-        post.setRequestProperty("securetoken", Host.backend.user(email)!!["securetoken"].toString())
-        post.outputStream.use { it.write(("contacts=" + java.net.URLEncoder.encode("""[{"name":"Mum","mobile":"+14155550999"}]""", "UTF-8")).toByteArray()) }
-        post.inputStream.close()
     }
 
     @Test

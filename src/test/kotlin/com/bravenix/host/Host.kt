@@ -154,20 +154,22 @@ object Host {
         val n = ++riders
         val email = "rider$n.${System.nanoTime()}@example.com"
         val mobile = "+1415555" + (1000 + n) + (System.nanoTime() % 10)
-        post("usersignup", mapOf("email" to email, "password" to PASSWORD, "mobile" to mobile, "phone_code" to "+1",
+        rest("usersignup", mapOf("email" to email, "password" to PASSWORD, "mobile" to mobile, "phone_code" to "+1",
             "first_name" to "Test", "last_name" to "Rider$n", "user_organization_key" to "DEMO01", "city" to "San Francisco"))
-        post("checkverifycode", mapOf("mobile" to mobile, "verificationcode" to backend.verificationCode(mobile)))
+        rest("checkverifycode", mapOf("mobile" to mobile, "verificationcode" to backend.verificationCode(mobile)))
         return email
     }
 
-    private fun post(path: String, form: Map<String, String>): String {
+    /** A form POST to the back-end's REST API with [session]'s headers, as the app's client sends it; the JSON reply. */
+    fun rest(path: String, form: Map<String, String>, session: Map<String, String> = emptyMap()): com.google.gson.JsonObject {
         val connection = java.net.URL(backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
+        session.forEach { (k, v) -> connection.setRequestProperty(k, v) }
         connection.outputStream.use { out ->
             out.write(form.entries.joinToString("&") { it.key + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }.toByteArray())
         }
-        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        return com.google.gson.JsonParser.parseString(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }).asJsonObject
     }
 
     /** From the launcher, as a person would: Splash, then Login with [email] and [password]; returns the next screen. */

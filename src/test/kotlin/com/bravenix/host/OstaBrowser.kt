@@ -56,7 +56,8 @@ object OstaBrowser {
         return URL("http", host, port.toInt(), URL(url).file).toString()
     }
 
-    private fun request(url: String, json: String?): String {
+    /** A GET, or with [json] a POST of it, as the browser sends it; the reply. */
+    fun request(url: String, json: String?): String {
         val connection = URL(url).openConnection() as HttpURLConnection
         if (json != null) {
             connection.requestMethod = "POST"

@@ -18,8 +18,6 @@ import com.bravenix.service.booking.tracking.Tracking
 import com.bravenix.service.dashboard.rule.view.Standard
 import com.bravenix.service.invoice.Invoice
 import com.soltavan.osta.TakePayment
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,9 +50,6 @@ class DueTest {
         return null
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun dues(email: String) = (Host.backend.user(email)["dues"] as Map<String, Any>).mapValues { "%.2f".format(it.value.toString().toDouble()) }
-
     /** On Payments (opened from [from]): picks [label], saves, confirms; the result goes back to [from]. */
     private fun choose(from: Activity, label: String, payments: Activity = Host.follow("Payments")) {
         Host.waitUntil("payment types") { find(payments.window.decorView, label) != null }
@@ -70,26 +65,6 @@ class DueTest {
         Host.idle(500)
         shadowOf(from).receiveResult(payments.intent, shadowOf(payments).resultCode, shadowOf(payments).resultIntent)
         Host.idle(500)
-    }
-
-    private fun rest(path: String, form: Map<String, String>, session: Map<String, String> = emptyMap()): JsonObject {
-        val connection = java.net.URL(Host.backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        session.forEach { (k, v) -> connection.setRequestProperty(k, v) }
-        connection.outputStream.use { out -> out.write(form.entries.joinToString("&") { it.key + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }).asJsonObject
-    }
-
-    /** [email]'s session on the back-end (its newest sign-in). */
-    private fun session(email: String) = Host.backend.user(email).let { mapOf("securetoken" to it["securetoken"].toString(), "userid" to it["userid"].toString()) }
-
-    /** A ride of [email]'s paid by [paymentType], booked over REST and driven by the driver through [steps]: its request id. */
-    private fun ride(email: String, paymentType: String, steps: List<String> = listOf("accept", "arrive", "start", "end")): String {
-        val id = rest("bookingrequest", mapOf("pick_lat" to "37.7749", "pick_lon" to "-122.4194", "dest_lat" to "37.80", "dest_lon" to "-122.41",
-            "car_id" to "101", "payment_type" to paymentType, "pickup_address" to "Market St"), session(email))["request_id"].asString
-        for (step in steps) Host.backend.driver(step, mapOf("request_id" to id))
-        return id
     }
 
     @Test
@@ -119,22 +94,18 @@ class DueTest {
     @Test
     fun pendingDueAtBookingIsPaidFromTheWalletAndTheRideIsBooked() {
         val email = Host.newRider()
-        val earlier = ride(email, "12")
+        val (_, due) = earlierUnpaidRide(email)
         val s = session(email)
-        rest("rateandreview", mapOf("request_id" to earlier, "ratting" to "5"), s)
-        rest("add_wallet", mapOf("payment_type" to "13"), s)
+        Host.rest("add_wallet", mapOf("payment_type" to "13"), s)
         backend.OstaPage.answerPaid(true)
         try {
-            val token = rest("gettoken", mapOf("payment_type" to "13"), s)["token"].asString
-            val pay = java.net.URL(Host.backend.baseUrl.substringBefore("/v1.0") + "/osta/pay").openConnection() as java.net.HttpURLConnection
-            pay.requestMethod = "POST"
-            pay.doOutput = true
-            pay.outputStream.use { it.write("{\"token\":\"$token\",\"amount\":\"100.00\",\"requestType\":\"WALLETTOPUP\"}".toByteArray()) }
-            assertTrue(pay.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }.contains("W-003"))
+            val token = Host.rest("gettoken", mapOf("payment_type" to "13"), s)["token"].asString
+            val reply = OstaBrowser.request(Host.backend.baseUrl.substringBefore("/v1.0") + "/osta/pay",
+                "{\"token\":\"$token\",\"amount\":\"100.00\",\"requestType\":\"WALLETTOPUP\"}")
+            assertTrue(reply.contains("W-003"))
         } finally {
             backend.OstaPage.answerPaid(false)
         }
-        val due = dues(email)[earlier]!!
 
         val d = Host.signIn(email)
         Host.waitUntil("cars and a fare", 30_000) { d.findViewById<TextView>(R.id.tvGetRide).isEnabled }

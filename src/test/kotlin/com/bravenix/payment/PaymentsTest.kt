@@ -78,29 +78,6 @@ class PaymentsTest {
     /** The Osta page TakePayment opens, played to its reply. */
     private fun ostaPage(): String = OstaBrowser.pay(Host.follow("TakePayment") as TakePayment)
 
-    private fun rest(path: String, form: Map<String, String>, session: Map<String, String> = emptyMap()): com.google.gson.JsonObject {
-        val connection = java.net.URL(Host.backend.baseUrl + path).openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        session.forEach { (k, v) -> connection.setRequestProperty(k, v) }
-        connection.outputStream.use { out -> out.write(form.entries.joinToString("&") { it.key + "=" + java.net.URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
-        return com.google.gson.JsonParser.parseString(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }).asJsonObject
-    }
-
-    /** An earlier ride of [email]'s from another phone, on Osta Pay, ended and rated, so unpaid: its request id and due. */
-    private fun earlierUnpaidRide(email: String): Pair<String, String> {
-        val login = rest("login", mapOf("email" to email, "password" to Host.PASSWORD, "device_id" to "other-phone"))
-        val session = mapOf("securetoken" to login["securetoken"].asString, "userid" to login["userid"].asString)
-        val id = rest("bookingrequest", mapOf("pick_lat" to "37.7749", "pick_lon" to "-122.4194", "dest_lat" to "37.80", "dest_lon" to "-122.41",
-            "car_id" to "101", "payment_type" to "12", "pickup_address" to "Market St"), session)["request_id"].asString
-        for (action in listOf("accept", "arrive", "start", "end")) Host.backend.driver(action, mapOf("request_id" to id))
-        rest("rateandreview", mapOf("request_id" to id, "ratting" to "5"), session)
-        return id to dues(email)[id]!!
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun dues(email: String) = (Host.backend.user(email)["dues"] as Map<String, Any>).mapValues { "%.2f".format(it.value.toString().toDouble()) }
-
     @Test
     fun riderChoosesThePaymentTypeFromTheMenuAndTheBackEndHoldsIt() {
         val email = Host.newRider()

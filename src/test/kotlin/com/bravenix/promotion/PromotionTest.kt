@@ -47,10 +47,7 @@ class PromotionTest {
         val form = mapOf("email" to "friend.${System.nanoTime()}@example.com", "password" to Host.PASSWORD, "first_name" to "Fay",
             "last_name" to "Friend", "mobile" to "+14155" + (System.nanoTime() % 1_000_000).toString().padStart(6, '0'), "phone_code" to "+1",
             "user_organization_key" to "DEMO01", "city" to "San Francisco", "referralcode" to code)
-        val connection = java.net.URL(Host.backend.baseUrl + "usersignup").openConnection() as java.net.HttpURLConnection
-        connection.requestMethod = "POST"; connection.doOutput = true
-        connection.outputStream.use { it.write(form.entries.joinToString("&") { e -> e.key + "=" + java.net.URLEncoder.encode(e.value, "UTF-8") }.toByteArray()) }
-        connection.inputStream.use { it.readBytes() }
+        Host.rest("usersignup", form)
     }
 
     @Test

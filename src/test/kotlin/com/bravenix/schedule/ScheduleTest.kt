@@ -34,8 +34,7 @@ import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.Locale
 import org.json.JSONObject
-import java.net.HttpURLConnection
-import java.net.URL
+import org.json.JSONArray
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StandInGeocoder::class])
@@ -140,11 +139,8 @@ class ScheduleTest {
 
     /** The rider's scheduled rides as the back-end holds them (its history reply). */
     private fun schedules(email: String): List<JSONObject> {
-        val c = URL(Host.backend.baseUrl + "history").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("securetoken", Host.backend.user(email)!!["securetoken"].toString())
-        c.outputStream.use { it.write("user_type=1".toByteArray()) }
-        val list = JSONObject(c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }).getJSONArray("schedule")
+        val list = Host.rest("history", mapOf("user_type" to "1"), mapOf("securetoken" to Host.backend.user(email)["securetoken"].toString()))
+            .getAsJsonArray("schedule").let { JSONArray(it.toString()) }
         return (0 until list.length()).map { list.getJSONObject(it) }
     }
 
