@@ -69,7 +69,8 @@ class LoginRemoteRepository constructor(
         val androidId = Settings.Secure.getString(
             context!!.contentResolver, Settings.Secure.ANDROID_ID
         )
-        val params = HashMap<String, String>()
+        // The push token below is written on the main thread while the request thread may be reading the map.
+        val params = java.util.concurrent.ConcurrentHashMap<String, String>()
         // The organization value is trimmed, so surrounding whitespace saved in the session never
         // reaches the request.
         params[constant.KEY_USER_ORGANIZATION_KEY] =

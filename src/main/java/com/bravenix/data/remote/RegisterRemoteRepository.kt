@@ -74,7 +74,8 @@ class RegisterRemoteRepository(private var retroWs: RetroWs,
     fun registerUser(address: Address, registerData: Map<String, String>): DisposableObserver<Register> {
         val context = context!!
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        val hashMap = HashMap<String, String>()
+        // The push token below is written on the main thread while the request thread may be reading the map.
+        val hashMap = java.util.concurrent.ConcurrentHashMap<String, String>()
         hashMap[constant.KEY_DEVICE_ID]=(deviceId)
         hashMap[constant.KEY_DEVICE_TYPE]=(constant.KEY_ANDROID)
         hashMap[constant.KEY_USER_TYPE]=(constant.USER_TYPE)
