@@ -16,6 +16,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bravenix.R
+import android.view.MotionEvent
+import com.bravenix.service.address.DragAddress
+import com.bravenix.service.address.SearchAddress
+import com.bravenix.service.dashboard.Dashboard
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import com.bravenix.host.Host
 import com.bravenix.host.StandInGeocoder
 import com.bravenix.service.booking.confirmation.Confirmation
@@ -56,6 +62,15 @@ class BookingTest {
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog?
     private fun text(v: View) = Host.describeView(v).joinToString(" ")
     private fun rows(screen: Activity, id: Int) = screen.findViewById<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 480, 800) }
+
+    /** The latest dialog shows [shown] and closes by its [ok] view. */
+    private fun closes(ok: Int, vararg shown: Any) {
+        val detail = ShadowDialog.getLatestDialog()
+        val all = text(detail.window!!.decorView)
+        shown.forEach { assertTrue("$it in $all", if (it is Regex) it.containsMatchIn(all) else all.contains(it.toString())) }
+        detail.findViewById<View>(ok).performClick()
+        assertTrue(!detail.isShowing)
+    }
 
     /** SearchAddress opened from [from] for a result: [choose] picks there, the result goes back. */
     private fun pick(from: Activity, choose: (Activity) -> Unit) {
@@ -128,6 +143,8 @@ class BookingTest {
         ((d as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mapContainer) as SupportMapFragment).getMapAsync { map = it }
         Host.waitUntil("route and pickup marker") { map?.markers?.isNotEmpty() == true && map!!.polylines.isNotEmpty() }
         assertTrue(text(d.window.decorView).contains("Estimated fare"))
+        (top(d) as Confirmation).showFareDetail()
+        closes(R.id.tvOk, "Base fare", Regex("\\d+\\.\\d\\d"))
 
         val id = accepted(d)
         for (step in listOf("arrive", "start")) {
@@ -140,6 +157,8 @@ class BookingTest {
         val total = Host.backend.driver("end", mapOf("request_id" to id))["total"].toString()
         Host.waitUntil("Invoice", 20_000) { top(d) is Invoice && (top(d) as Invoice).tripParams.requestId == id }
         Host.waitUntil("the fare $total") { text(d.window.decorView).contains(total) }
+        (top(d) as Invoice).showInvoiceDetail()
+        closes(R.id.tvOkInvoiceDetail, total)
         val tips = d.findViewById<ViewGroup>(R.id.parentTip)
         ((tips.getChildAt(tips.childCount - 1) as ViewGroup).getChildAt(1) as Spinner).setSelection(2) // 10 %
         Host.idle(100)
@@ -232,6 +251,54 @@ class BookingTest {
         assertEquals(d.getString(R.string.err_drop), ShadowToast.getTextOfLatestToast())
         assertEquals(before?.get("request_id"), Host.backend.trip(null)?.get("request_id"))
         assertTrue(top(d) is Confirmation)
+    }
+
+    @Test
+    fun noDriverAcceptingGoesBackFromRequesting() {
+        val d = dashboardWithTrip(null)
+        bookWithCash(d)
+        val id = Host.backend.trip(null)["request_id"].toString()
+        repeat(40) { if (Host.backend.trip(id)["statecode"] == "1001") Host.backend.driver("decline", mapOf("request_id" to id)) }
+        assertEquals("504", Host.backend.trip(id)["statecode"])
+        // The booking repository also listens for it, so Requesting goes back without its own dialog.
+        Host.waitUntil("back from Requesting", 20_000) { top(d) is Confirmation }
+    }
+
+    @Test
+    fun currentLocationPickupFavouriteDeletedAndDropSetOnTheMap() {
+        val d = Host.signIn(Host.newRider())
+        Host.waitUntil("cars and a fare", 30_000) { d.findViewById<TextView>(R.id.tvGetRide).isEnabled }
+        val standard = top(d) as Standard
+        Host.idle(6_000)
+        Host.feedLocation(37.7694, -122.4862)
+        val here = standard.operator.getAddress(LatLng(37.7694, -122.4862))!!.formattedAddress
+        assertTrue(!text(d.window.decorView).contains(here))
+        standard.processCurrentLocationClick()
+        Host.waitUntil("the pickup at the current location") { text(d.window.decorView).contains(here) }
+        d.findViewById<View>(R.id.imgFavoriteAddress).performClick()
+        d.findViewById<View>(R.id.rbHome).performClick()
+        standard.saveFavoriteAddress()
+        standard.searchDropAddress()
+        pick(d) { search ->
+            val list = rows(search, R.id.rvAddress)
+            assertEquals(2, list.adapter!!.itemCount) // Home, then "Set location on map"
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDelete).performClick()
+            assertEquals(0, (search as SearchAddress).favoriteDatabase.favoriteDao().getAll().size)
+            rows(search, R.id.rvAddress).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        Host.waitUntil("DragAddress") { top(d) is DragAddress }
+        var map: GoogleMap? = null
+        ((d as FragmentActivity).supportFragmentManager.findFragmentById(R.id.mapContainer) as SupportMapFragment).getMapAsync { map = it }
+        Host.waitUntil("map") { map != null }
+        map!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(37.7955, -122.3937)))
+        (d as Dashboard).onDrag(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        d.onDrag(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        Host.idle(1600)
+        val drag = top(d) as DragAddress
+        val address = drag.getAddress(LatLng(37.7955, -122.3937))!!.formattedAddress
+        Host.waitUntil("the address under the pin") { text(drag.requireView()).contains(address) }
+        drag.setAddress()
+        Host.waitUntil("the drop set", 10_000) { top(d) is Standard && text(d.window.decorView).contains(address) }
     }
 
     @Test
