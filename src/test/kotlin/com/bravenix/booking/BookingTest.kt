@@ -254,6 +254,17 @@ class BookingTest {
     }
 
     @Test
+    fun noDriverAcceptingGoesBackFromRequesting() {
+        val d = dashboardWithTrip(null)
+        bookWithCash(d)
+        val id = Host.backend.trip(null)["request_id"].toString()
+        repeat(40) { if (Host.backend.trip(id)["statecode"] == "1001") Host.backend.driver("decline", mapOf("request_id" to id)) }
+        assertEquals("504", Host.backend.trip(id)["statecode"])
+        // The booking repository also listens for it (on the main thread), so Requesting goes back without its own dialog.
+        Host.waitUntil("back from Requesting", 20_000) { top(d) is Confirmation }
+    }
+
+    @Test
     fun currentLocationPickupFavouriteDeletedAndDropSetOnTheMap() {
         val d = Host.signIn(Host.newRider())
         Host.waitUntil("cars and a fare", 30_000) { d.findViewById<TextView>(R.id.tvGetRide).isEnabled }

@@ -206,8 +206,8 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
         // These five listeners hide the loader on their event; a sent request, a due and a low
         // wallet balance go on as the booking events.
         bookingEventDisposables.add(
-            SocketEvent.ERROR.observable.doOnNext { parent?.let { loader.hideOnViewGroup(it, false) } }
-                .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            SocketEvent.ERROR.observable.observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { parent?.let { loader.hideOnViewGroup(it, false) } }.subscribe()
         )
 
         bookingEventDisposables.add(
@@ -218,8 +218,8 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
         )
 
         bookingEventDisposables.add(
-            SocketEvent.TAXI_NOT_AVAILABLE.observable.doOnNext { parent?.let { loader.hideOnViewGroup(it, false) } }
-                .observeOn(AndroidSchedulers.mainThread()).subscribe()
+            SocketEvent.TAXI_NOT_AVAILABLE.observable.observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { parent?.let { loader.hideOnViewGroup(it, false) } }.subscribe()
         )
 
         bookingEventDisposables.add(
