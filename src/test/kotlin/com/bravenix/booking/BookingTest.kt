@@ -125,6 +125,13 @@ class BookingTest {
         Host.waitUntil("Requesting") { top(d) is Requesting }
     }
 
+    /** The cancel's message, with OK alone, is shown; OK goes back to Confirmation. */
+    private fun backOnTheCancelMessage(d: Activity) {
+        Host.waitUntil("the cancel message") { dialog()?.isShowing == true && dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).visibility != View.VISIBLE }
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Host.waitUntil("back on Confirmation") { top(d) is Confirmation }
+    }
+
     /** Booked and accepted by the stand-in's driver: on Tracking; returns the trip's id. */
     private fun accepted(d: Activity): String {
         bookWithCash(d)
@@ -212,9 +219,7 @@ class BookingTest {
 
         tracking.cancelRide()
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Host.waitUntil("cancelled") { dialog()?.isShowing == true && dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).visibility != View.VISIBLE }
-        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Host.waitUntil("back from Tracking") { top(d) is Confirmation }
+        backOnTheCancelMessage(d)
         assertEquals("503", Host.backend.trip(id)["statecode"])
     }
 
@@ -223,9 +228,7 @@ class BookingTest {
         val d = dashboardWithTrip(null)
         val id = accepted(d)
         Host.backend.driver("cancel", mapOf("request_id" to id))
-        Host.waitUntil("the driver's cancel") { dialog()?.isShowing == true && dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).visibility != View.VISIBLE }
-        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Host.waitUntil("back from Tracking") { top(d) is Confirmation }
+        backOnTheCancelMessage(d)
         assertEquals("505", Host.backend.trip(id)["statecode"])
     }
 
@@ -236,9 +239,7 @@ class BookingTest {
         val id = Host.backend.trip(null)["request_id"].toString()
         (top(d) as Requesting).cancelRide()
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Host.waitUntil("cancelled") { dialog()?.isShowing == true && dialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).visibility != View.VISIBLE }
-        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Host.waitUntil("back from Requesting") { top(d) is Confirmation }
+        backOnTheCancelMessage(d)
         assertTrue(Host.backend.trip(id)["statecode"].toString() != "1001")
     }
 

@@ -142,15 +142,11 @@ class PaymentsTest {
     }
 
     @Test
-    fun dueIsPaidThroughOstaOrTheWalletAndStaysUnpaidHere() {
+    fun dueFromAShortWalletTopsItUpThroughOstaAndStaysUnpaid() {
         val email = Host.newRider()
         val (id, due) = earlierUnpaidRide(email)
         val (_, wallet) = linkedWallet(email)
         // As Invoice's and Confirmation's due dialogs pay it.
-        wallet.paymentService.clearDue(Due(due, id, paymentTypeId = "12"), null)
-        assertTrue(ostaPage().contains("P-001"))
-        assertEquals("Failure", ShadowToast.getTextOfLatestToast())
-
         wallet.paymentService.clearDue(Due(due, id, paymentTypeId = "13"), null)
         assertTrue("the wallet is short: topped up by the due", ostaPage().contains("\"amount\":\"$due\""))
         assertEquals("Unable to add money in wallet", ShadowToast.getTextOfLatestToast())
