@@ -180,6 +180,24 @@ class BookingTest {
     }
 
     @Test
+    fun rideInProgressIsReopenedFromTheLauncher() {
+        val email = Host.newRider()
+        Host.signIn(email)
+        val id = com.bravenix.payment.ride(email, "1", emptyList())
+        Host.closeAll()
+        Host.app.onCreate() // the app starts again in a new process: SSBApp builds its component afresh
+        ShadowChoreographer.setPaused(true)
+        Host.launch()
+        val d = Host.follow("the Dashboard")
+        Host.waitUntil("Requesting") { top(d) is Requesting }
+        Host.backend.driver("accept", mapOf("request_id" to id))
+        Host.waitUntil("Tracking") { top(d) is Tracking && (top(d) as Tracking).tripParams.requestId == id }
+        Host.backend.driver("arrive", mapOf("request_id" to id))
+        Host.waitUntil("arrive shown") { dialog()?.isShowing == true && text(dialog()!!.window!!.decorView).contains("arrived") }
+        Host.backend.driver("cancel", mapOf("request_id" to id)) // the driver is free for the next test
+    }
+
+    @Test
     fun riderTracksCallsChangesDestinationSendsSosAndCancels() {
         val email = Host.newRider()
         val d = dashboardWithTrip(null, email = email)

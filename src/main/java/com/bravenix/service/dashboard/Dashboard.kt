@@ -316,7 +316,7 @@ class Dashboard : BaseActivity(),
                 .beginTransaction()
                 .replace(R.id.dashboardContainer, Requesting().apply {
                     arguments = Bundle().apply {
-                        putParcelable(constant.BUNDLE_DATA, tripParams)
+                        putParcelable(this@Dashboard.constant.BUNDLE_DATA, tripParams)
                     }
                 }.also {
                     dashboardCommunicator = it
