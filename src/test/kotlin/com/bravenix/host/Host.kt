@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.MessageQueue
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
@@ -126,7 +127,23 @@ object Host {
         screens.lastOrNull()?.takeIf { stateOf(it) == androidx.lifecycle.Lifecycle.State.RESUMED }?.pause()?.stop()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
+        return firstFrameFirst { Robolectric.buildActivity(type, intent).setup() }.also { screens.add(it) }.get()
+    }
+
+    /**
+     * On a phone a screen's launch and first frame take less than a reply to what it asks for in onCreate,
+     * so the reply finds the screen laid out (a pager's tabs listening); the stand-in answers on loopback
+     * faster than Robolectric launches. A barrier on the main queue holds back such replies until the first
+     * frame, as the network's delay does there.
+     */
+    private fun <T> firstFrameFirst(launch: () -> T): T {
+        val queue = Looper.getMainLooper().queue
+        val barrier = MessageQueue::class.java.getDeclaredMethod("postSyncBarrier").apply { isAccessible = true }.invoke(queue) as Int
+        try {
+            return launch().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        } finally {
+            MessageQueue::class.java.getDeclaredMethod("removeSyncBarrier", Int::class.java).apply { isAccessible = true }.invoke(queue, barrier)
+        }
     }
 
     /** The next screen the app asked to start, started, or null. */
@@ -174,7 +191,8 @@ object Host {
 
     /** From the launcher, as a person would: Splash, then Login with [email] and [password]; returns the next screen. */
     fun signIn(email: String = EMAIL, password: String = PASSWORD, latitude: Double = 37.7749, longitude: Double = -122.4194): Activity {
-        backend
+        // the stand-in's free cars wait about the device as at the start of a day, wherever earlier rides left them
+        backend.relocateFleet(latitude, longitude)
         setUpDevice()
         launch()
         feedLocation(latitude, longitude)

@@ -139,7 +139,7 @@ class DueTest {
         val email = Host.newRider()
         val id = ride(email, "1", listOf("accept"))
         val d = Host.signIn(email)
-        Host.waitUntil("Tracking") { top(d) is Tracking }
+        Host.waitUntil("Tracking with the trip's payment type") { top(d) is Tracking && Host.describe(d).contains("Cash") }
         d.findViewById<ViewGroup>(R.id.parentChangePaymentType).getChildAt(0).performClick()
         choose(d, "Osta Pay")
         assertEquals("12", Host.backend.trip(id)["payment_type"])
