@@ -24,6 +24,7 @@ internal class NetworkObservableOnSubscribe(
             addAction(CONNECTIVITY_ACTION)
         }
         context.registerReceiver(networkUpdates, filter)
+        emitter.setCancellable { context.unregisterReceiver(networkUpdates) }
     }
 
     class NetworkUpdate(
