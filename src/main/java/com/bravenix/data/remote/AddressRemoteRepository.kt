@@ -53,10 +53,11 @@ class AddressRemoteRepository(private var context: Context, private var retroWs:
         return subscription!!.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<Address>() {
-                    // Errors are swallowed, so the loader shown above stays visible when the
-                    // request fails.
+                    // Errors are swallowed; the loader shown above is hidden when the request
+                    // fails.
                     override fun onError(e: Throwable) {
-
+                        if(parent !=null)
+                            loader.hideOnViewGroup(parent!!,false)
                     }
                     override fun onNext(t: Address) {
                         if(parent !=null)
