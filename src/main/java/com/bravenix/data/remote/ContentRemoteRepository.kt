@@ -50,12 +50,13 @@ class ContentRemoteRepository(
 
         return subscription!!.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .retry { e: Throwable -> errorHandler.isToRecallApi(e) }
                 .subscribeWith(object : DisposableObserver<Content>() {
                     override fun onError(e: Throwable) {
-                        // Retries with the same page id whenever the handler asks; there is no
-                        // retry limit here, and the loader is not hidden on error.
-                        if(errorHandler.isToRecallApi(e))
-                            getContent(contentId)
+                        // Errors the handler asks to recall are retried upstream with the same
+                        // page id; there is no retry limit here. Other errors hide the loader.
+                        if(parent != null)
+                            loader.hideOnViewGroup(parent!!)
                     }
                     override fun onNext(t: Content) {
                         if(parent != null)
