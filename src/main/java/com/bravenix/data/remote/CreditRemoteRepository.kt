@@ -52,6 +52,8 @@ class CreditRemoteRepository(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Credit>() {
                 override fun onError(e: Throwable) {
+                    if (parent != null)
+                        loader.hideOnViewGroup(parent!!, false)
                     // The retry recomputes the toggle from the stored state, which is unchanged
                     // after a failure, so it requests the same value again.
                     if (errorHandler.isToRecallApi(e))
