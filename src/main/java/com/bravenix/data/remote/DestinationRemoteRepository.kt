@@ -91,8 +91,8 @@ class DestinationRemoteRepository(
                 override fun onComplete() {}
 
                 override fun onNext(success: Destination) {
+                    parent?.let { loader.hideOnViewGroup(it,false) }
                     if (errorHandler.isValidApiResponse(success)) {
-                        parent?.let { loader.hideOnViewGroup(it,false) }
                         // The picked address is attached so observers receive both the server
                         // result and the place the user chose.
                         success.address = address
@@ -104,6 +104,7 @@ class DestinationRemoteRepository(
                  * Calls the same api again when the error handler asks for it
                  */
                 override fun onError(error: Throwable) {
+                    parent?.let { loader.hideOnViewGroup(it,false) }
                     // A retry resubmits with the same trip and address, which builds a new request
                     // and subscription and shows the loader again.
                     if (errorHandler.isToRecallApi(error))
