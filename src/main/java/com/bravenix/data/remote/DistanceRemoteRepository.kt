@@ -99,6 +99,7 @@ class DistanceRemoteRepository(
         parent?.let {if (!isForEta) loader.showOnViewGroup(it,false)}
         return retroWs.getDistance(origins, destination, key, singular, units, lang)
             .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+            .doOnError { parent?.let {if(!isForEta) loader.hideOnViewGroup(it,false)} }
             .subsceWithDisposable { success ->
                 parent?.let {if(!isForEta) loader.hideOnViewGroup(it,false)}
                 success.run { success.isForEta = isForEta }
