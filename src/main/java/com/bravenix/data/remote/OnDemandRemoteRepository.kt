@@ -150,6 +150,7 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
             requestParams: Pair<HashMap<String, String>, HashMap<String, String>>
     ): DisposableObserver<OnDemand> {
         errorEventDisposables.forEach { it.dispose() }
+        errorEventDisposables.clear()
         return retroWs.onDemandRide(requestParams.second, requestParams.first)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -180,6 +181,7 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
                         BookingEvent.TRIP_BOOKED.observable.onNext(Event(null, t.apply { isValidResponse = true }))
                     }
                     errorEventDisposables.forEach { it.dispose() }
+                    errorEventDisposables.clear()
                 }
             })
     }
@@ -257,6 +259,7 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
 
         // for clearing pending events, dispose all the disposables
         bookingEventDisposables.forEach { it.dispose() }
+        bookingEventDisposables.clear()
 
         // When the socket is used, the REST fallback subscription is the only path to bookWithApi.
         return if (manager.isConnected() && onDemandTripParams.driverId == null) {
@@ -283,9 +286,10 @@ class OnDemandRemoteRepository (private var retroWs: RetroWs,
                 override fun onComplete() {}
 
                 override fun onError(e: Throwable) {
-                    // Only recallable errors are handled, by issuing the whole cancellation again
-                    // with the same tripParams.
+                    // Recallable errors issue the whole cancellation again with the same
+                    // tripParams; other errors only hide the loader.
                     if (errorHandler.isToRecallApi(e)) cancelRide(tripParams)
+                    else parent?.let { loader.hideOnViewGroup(it, false) }
                 }
 
                 override fun onNext(t: OnDemand) {
