@@ -75,6 +75,8 @@ class PagesRemoteRepository(
                 // A recallable error calls pages again, which rebuilds the input and shows the
                 // loader once more.
                 override fun onError(e: Throwable) {
+                    if (parent != null)
+                        loader.hideOnViewGroup(parent!!)
                     if (errorHandler.isToRecallApi(e))
                         pages()
                 }
