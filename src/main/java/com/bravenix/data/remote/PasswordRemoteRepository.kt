@@ -69,6 +69,8 @@ class PasswordRemoteRepository (private var retroWs: RetroWs, private var consta
                 // A retry calls changePassword with the captured arguments, so it sends the same
                 // passwords and starts a new observer.
                 override fun onError(e: Throwable) {
+                    if (parent != null)
+                        loader.hideOnViewGroup(parent!!)
                     if (errorHandler.isToRecallApi(e))
                         changePassword(currentPassword, newPassword)
                 }
