@@ -76,17 +76,20 @@ class PaymentsRemoteRepository(private val retroWs: RetroWs,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Payments>() {
                 override fun onNext(value: Payments) {
-                    // Only a response the error handler accepts hides the loader and reaches
-                    // observers; any other response is dropped here.
+                    // Every response hides the loader; only a response the error handler accepts
+                    // reaches observers, any other response is dropped here.
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!, false)
+                    }
                     if (errorHandler.isValidApiResponse(value)) {
-                        if (parent != null) {
-                            loader.hideOnViewGroup(parent!!, false)
-                        }
                         payments!!.setValue(value)
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!, false)
+                    }
                     // Retry the request when the error handler asks for it
                     if (errorHandler.isToRecallApi(e)) {
                         this@PaymentsRemoteRepository.getPayments()
@@ -134,10 +137,10 @@ class PaymentsRemoteRepository(private val retroWs: RetroWs,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<Payments>() {
                 override fun onNext(value: Payments) {
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!, false)
+                    }
                     if (errorHandler.isValidApiResponse(value)) {
-                        if (parent != null) {
-                            loader.hideOnViewGroup(parent!!, false)
-                        }
                         // Marking the result as coming from setPayment and attaching the chosen
                         // Payment lets observers of the shared event tell it apart from a plain
                         // fetch.
@@ -148,6 +151,9 @@ class PaymentsRemoteRepository(private val retroWs: RetroWs,
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!, false)
+                    }
                     // Retry the request when the error handler asks for it
                     if (errorHandler.isToRecallApi(e)) {
                         // The retry resends the same Payment and rebuilds every parameter from it
