@@ -85,6 +85,9 @@ class PreferredDriverRemoteRepository(private val retroWs: RetroWs, private val 
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!)
+                    }
                     // Retry the request when the error handler asks for it
                     if (errorHandler.isToRecallApi(e)) {
                         this@PreferredDriverRemoteRepository.setPreferredDriver(driverId)
@@ -135,6 +138,9 @@ class PreferredDriverRemoteRepository(private val retroWs: RetroWs, private val 
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!, false)
+                    }
                     // Retry the request when the error handler asks for it
                     if (errorHandler.isToRecallApi(e)) {
                         // The retry passes only driverId, so position takes its null default and
