@@ -97,6 +97,10 @@ class PreferredRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
+                    //if loader is visible disable it
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!, false)
+                    }
                     if (errorHandler.isToRecallApi(e)) {
                         // A repeat call rebuilds the params from the current session and shows the
                         // loader again, and the observer it returns is not kept here.
