@@ -74,25 +74,24 @@ class RegisterRemoteRepository(private var retroWs: RetroWs,
     fun registerUser(address: Address, registerData: Map<String, String>): DisposableObserver<Register> {
         val context = context!!
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-        // The push token below is written on the main thread while the request thread may be reading the map.
+        // The push token below is written on the main thread before the request thread reads the map.
         val hashMap = java.util.concurrent.ConcurrentHashMap<String, String>()
         hashMap[constant.KEY_DEVICE_ID]=(deviceId)
         hashMap[constant.KEY_DEVICE_TYPE]=(constant.KEY_ANDROID)
         hashMap[constant.KEY_USER_TYPE]=(constant.USER_TYPE)
 
         val firebaseInstanceId = FirebaseInstanceId.getInstance()
-        // The token is put into the map from a success listener, so it appears only once the
-        // Firebase task succeeds.
-        firebaseInstanceId.instanceId.addOnSuccessListener { result -> hashMap[constant.KEY_TOKEN]=(result.token) }
+        // The token is put into the map when the Firebase task succeeds, and the request is sent
+        // only once that task completes.
 
         hashMap[constant.KEY_LAT]=(address.getLatitude().toString())
         hashMap[constant.KEY_LONG]=(address.getLongitude().toString())
         hashMap[constant.KEY_LANGUAGE]=(sessionManager.getStringDetail(constant.KEY_DEFAULT_LANGUAGE))
 
-        // Only the first geocoding result is read, and its components and types must be non-null
-        // or !! throws. Each component typed as country stores its short name in the session and
+        // Only the first geocoding result is read, when there is one, and its component types must
+        // be non-null or !! throws. Each component typed as country stores its short name in the session and
         // sends it as the country code, so a later matching component overwrites an earlier one.
-        for (addressComponents: Address.AddressComponents in (address.getResults()!![0] as Address.Results).addressComponents!!) {
+        for (addressComponents: Address.AddressComponents in (address.getResults()!!.firstOrNull() as Address.Results?)?.addressComponents.orEmpty()) {
             val list = ArrayList<String>()
             for (type: String in addressComponents.getTypes()!!) {
                 if (type == constant.KEY_COUNTRY) list.add(type)
@@ -109,7 +108,7 @@ class RegisterRemoteRepository(private var retroWs: RetroWs,
         if (parent!=null)
             loader.showOnViewGroup(parent!!)
 
-        return retroWs.registerUser(hashMap).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object: DisposableObserver<Register>(){
+        val observer = object: DisposableObserver<Register>(){
             override fun onComplete() {}
 
             override fun onNext(t: Register) {
@@ -128,10 +127,17 @@ class RegisterRemoteRepository(private var retroWs: RetroWs,
                 // again; the observer it returns is not kept here.
                 if (errorHandler.isToRecallApi(e)){
                     registerUser(address, registerData)
+                }else if (parent!=null){
+                    loader.hideOnViewGroup(parent!!)
                 }
             }
 
-        })
+        }
+        firebaseInstanceId.instanceId.addOnCompleteListener { task ->
+            if (task.isSuccessful) hashMap[constant.KEY_TOKEN]=(task.result!!.token)
+            retroWs.registerUser(hashMap).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer)
+        }
+        return observer
     }
 
 }
