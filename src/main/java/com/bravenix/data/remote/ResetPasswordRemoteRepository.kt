@@ -89,6 +89,9 @@ class ResetPasswordRemoteRepository(private var retroWs: RetroWs,
             }
 
             override fun onError(e: Throwable) {
+                if (parent!=null){
+                    loader.hideOnViewGroup(parent!!)
+                }
                 // The retry uses the same caller data but reads the session values again, so a
                 // changed language or organization applies to it.
                 if (errorHandler.isToRecallApi(e)){
