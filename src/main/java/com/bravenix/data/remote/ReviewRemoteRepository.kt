@@ -77,6 +77,14 @@ class ReviewRemoteRepository(private val retroWs: RetroWs, private val constant:
 
                     getReview()
 
+                else
+
+                    parent?.run {
+
+                        loader.hideOnViewGroup(this)
+
+                    }
+
             }
 
             override fun onNext(t: Reviews) {
