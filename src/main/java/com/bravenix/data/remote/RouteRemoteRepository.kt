@@ -68,6 +68,13 @@ class RouteRemoteRepository(private val retroWs: RetroWs, private val constant: 
             }
 
             override fun onError(e: Throwable) {
+
+                parent?.run {
+
+                    loader.hideOnViewGroup(this, false)
+
+                }
+
             }
 
             override fun onNext(t: Route) {
