@@ -136,6 +136,8 @@ class ScheduleRemoteRepository(
                 {
                     if(errorHandler.isToRecallApi(e))
                         schedule(scheduleTripParams)
+                    else if (parent != null)
+                        loader.hideOnViewGroup(parent!!)
                 }
 
                 // The loader is hidden before validation, so it goes away even when the response
@@ -215,6 +217,8 @@ class ScheduleRemoteRepository(
 
                     if(errorHandler.isToRecallApi(e))
                         update(scheduleTripParams)
+                    else if (parent != null)
+                        loader.hideOnViewGroup(parent!!)
                 }
                 override fun onNext(t: Schedule) {
 
@@ -256,6 +260,8 @@ class ScheduleRemoteRepository(
                 {
                     if(errorHandler.isToRecallApi(e))
                         delete(scheduleTripParams)
+                    else if (parent != null)
+                        loader.hideOnViewGroup(parent!!)
                 }
 
                 override fun onNext(t: Schedule)
