@@ -90,6 +90,9 @@ class SendSmsRemoteRepository(private val retroWs: RetroWs,
                     }
 
                     override fun onError(e: Throwable) {
+                        if (parent != null)
+                            loader.hideOnViewGroup(parent!!)
+
                         // When the error handler asks for a retry, the same request is sent again
                         // with the same arguments, which shows the loader again and builds a new
                         // observer.
