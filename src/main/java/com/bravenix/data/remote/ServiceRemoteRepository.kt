@@ -88,16 +88,15 @@ class ServiceRemoteRepository(private val retroWs: RetroWs,
                 .flatMap { retroWs.getService(getRequestParams()) }
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .retry { e: Throwable -> errorHandler.isToRecallApi(e) }
                 .subscribeWith(object : DisposableObserver<Service>() {
 
                     override fun onComplete() {
                     }
 
+                    // Errors the handler asks to recall restart this same polling stream through
+                    // retry above, so the caller can still stop it; other errors end it here.
                     override fun onError(e: Throwable) {
-                        if (errorHandler.isToRecallApi(e))
-                            // A retry starts a whole new polling stream and shows the loader
-                            // again. It does not resume this one.
-                            getService()
                     }
 
                     override fun onNext(service: Service) {
