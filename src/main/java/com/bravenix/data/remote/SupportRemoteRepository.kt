@@ -84,6 +84,9 @@ class SupportRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
+                    //we should hide the loader only if the view is set
+                    if (parent != null)
+                        loader.hideOnViewGroup(parent!!)
                     // When the handler asks for a recall, the same comment is sent again through a
                     // fresh call, which shows the loader once more.
                     if (errorHandler.isToRecallApi(e))
