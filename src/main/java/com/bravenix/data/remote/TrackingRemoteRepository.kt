@@ -97,6 +97,9 @@ class TrackingRemoteRepository (
                 }
 
                 override fun onError(e: Throwable) {
+                    //we should hide the loader only if the view is set
+                    if (parent != null)
+                        loader.hideOnViewGroup(parent!!, false)
                     // A recall re-runs the whole fetch with the same TripParams, which shows the
                     // loader again.
                     if (errorHandler.isToRecallApi(e))
