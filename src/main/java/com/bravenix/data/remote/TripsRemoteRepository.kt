@@ -80,6 +80,7 @@ class TripsRemoteRepository(private val retroWs: RetroWs,
                 }
 
                 override fun onError(e: Throwable) {
+                    parent?.let { loader.hideOnViewGroup(it) }
                     // When the error handler asks for a retry, the whole request is issued again,
                     // with the session values read afresh.
                     if (errorHandler.isToRecallApi(e)){
