@@ -67,7 +67,10 @@ class WalletRemoteRepository(private val retroWs: RetroWs, private val constant:
 
             override fun onError(e: Throwable) {
                 // A retry starts a new subscription that is not returned, so the caller cannot
-                // dispose it. The loader is not hidden on error.
+                // dispose it. The loader is hidden on error and shown again by a retry.
+                if (parent != null) {
+                    loader.hideOnViewGroup(parent!!, false)
+                }
                 if (errorHandler.isToRecallApi(e)) {
                     getOstaWalletBalance()
                 }
@@ -107,6 +110,9 @@ class WalletRemoteRepository(private val retroWs: RetroWs, private val constant:
                  }
 
             override fun onError(e: Throwable) {
+                if (parent != null) {
+                    loader.hideOnViewGroup(parent!!, false)
+                }
                 if (errorHandler.isToRecallApi(e)) {
                     linkWallet(paymentTypeId)
                 }
