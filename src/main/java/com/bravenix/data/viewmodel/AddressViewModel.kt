@@ -43,4 +43,9 @@ class AddressViewModel(private var addressRemoteRepository: AddressRemoteReposit
         }
         addressObserver = addressRemoteRepository.getAddress(latitude, longitude)
     }
+
+    override fun onCleared() {
+        addressObserver?.dispose()
+        super.onCleared()
+    }
 }
