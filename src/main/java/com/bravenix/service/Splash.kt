@@ -39,6 +39,7 @@ import com.bravenix.service.validator.Validator
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -59,6 +60,7 @@ class Splash : BaseActivity(), LocationCommunicator {
     private var isSplashDelayed:Boolean = false
     private var upgrade:Upgrade? = null
     private var status:DataStatus? = null
+    private var splashDelayDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The window feature and flags are set before super.onCreate and setContentView, which
@@ -156,7 +158,7 @@ class Splash : BaseActivity(), LocationCommunicator {
         isSplashDelayInitiated = true
         // Runs on the main thread, so the navigation after the delay can touch the UI. The flag
         // was set just before, so only one timer is ever started.
-        Observable.just(true).take(1).delay(TIME_OUT_SPLASH, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).doOnComplete {
+        splashDelayDisposable = Observable.just(true).take(1).delay(TIME_OUT_SPLASH, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).doOnComplete {
             isSplashDelayed = true
             performSplashAction()
         }.subscribe()
@@ -233,6 +235,7 @@ class Splash : BaseActivity(), LocationCommunicator {
         // Location updates are unregistered before super.onDestroy so the provider no longer calls
         // back into this activity.
         locationProvider.unregisterLocationUpdates(this)
+        splashDelayDisposable?.dispose()
         super.onDestroy()
     }
 }
