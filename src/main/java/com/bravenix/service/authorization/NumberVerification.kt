@@ -34,6 +34,7 @@ import com.bravenix.service.utils.Utils
 import com.bravenix.service.validator.Validator
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_number_verification.*
 import java.util.Locale
@@ -55,6 +56,8 @@ class NumberVerification : BaseActivity(), View.OnClickListener {
     private val paymentTypes: ArrayList<Payment>? by lazy {
         intentManager.getParcelableArrayList(constant.INTENT_DATA) as ArrayList<Payment>?
     }
+
+    private var resendCountdown: Disposable? = null
 
     override fun onClick(view: View?) {
         when (view!!.id) {
@@ -135,7 +138,8 @@ class NumberVerification : BaseActivity(), View.OnClickListener {
         // interval emits 0, 1, 2… one per second starting at once, and takeUntil passes the first
         // value meeting the predicate before completing. With a timeout of 3 the label shows 3, 2,
         // 1, 0 and then enableResend runs.
-        Observable.interval(0, 1, TimeUnit.SECONDS)
+        resendCountdown?.dispose()
+        resendCountdown = Observable.interval(0, 1, TimeUnit.SECONDS)
             .takeUntil { TIME_OUT_NUMBER_VERIFICATION <= it }
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -202,6 +206,11 @@ class NumberVerification : BaseActivity(), View.OnClickListener {
         // Has to run before initViews, which reads user!!.number for the prompt.
         manageIntentData()
         initViews()
+    }
+
+    override fun onDestroy() {
+        resendCountdown?.dispose()
+        super.onDestroy()
     }
 
     @Inject lateinit var constant: Constant
