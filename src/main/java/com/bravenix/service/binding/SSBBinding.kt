@@ -49,7 +49,7 @@ fun loadRiderImage(imageView: ImageView, url: ObservableField<String>?) {
     val context = imageView.context
     (if (imageView.tag != null)
         Picasso.with(context).load(imageView.tag as File)
-    else if (url != null && url.get()!!.isNotEmpty())
+    else if (url != null && !url.get().isNullOrEmpty())
         Picasso.with(context).load(java.lang.String.format(Locale.ENGLISH, "%s%s%s%s", context.getString(R.string.amazon_base_url), context.getString(R.string.amazon_rider), context.getString(R.string.amazon_profile_bucket_name), url.get())).placeholder(R.drawable.photo_ontainer)
     else
         Picasso.with(context).load(R.drawable.photo_ontainer))
