@@ -256,7 +256,7 @@ class Confirmation : Fragment() {
 
   private fun registerRouteObserver() {
     // observeForever is not tied to the fragment lifecycle, so this observer stays active until it
-    // is removed when a trip is booked. routeObserver is lazy, so the same instance is used each
+    // is removed when a trip is booked or in onDestroy. routeObserver is lazy, so the same instance is used each
     // time it is registered or removed.
     routeViewModel.getRouteObservable().observeForever(routeObserver)
   }
@@ -394,6 +394,7 @@ class Confirmation : Fragment() {
   override fun onDestroy() {
     mapManager.clearMap()
     distanceViewModel.getDistanceObservable().removeObservers(this)
+    routeViewModel.getRouteObservable().removeObserver(routeObserver)
     for (disposable in disposables) {
       disposable.dispose()
     }
