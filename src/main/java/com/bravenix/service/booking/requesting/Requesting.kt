@@ -50,6 +50,7 @@ class Requesting : Fragment(), DashboardCommunicator {
      */
     private var pendingBookingEvent: Pair<BookingEvent, Event>? = null
     private val disposables: ArrayList<Disposable> by lazy { ArrayList<Disposable>() }
+    private var dotsDisposable: Disposable? = null
     private lateinit var binding: FragmentRequestingBinding
     internal val fragmentCommunicator: FragmentCommunicator by lazy { activity as FragmentCommunicator }
 
@@ -95,7 +96,7 @@ class Requesting : Fragment(), DashboardCommunicator {
 
     private fun animateDots() {
         // Ticks every 500 ms from time zero and cycles ".", "..", "..." back to ".".
-        disposables.add(Observable.interval(0, 500L, TimeUnit.MILLISECONDS)
+        dotsDisposable = Observable.interval(0, 500L, TimeUnit.MILLISECONDS)
                 .doOnNext {
                     if (binding.dots!!.get()!!.length == 3)
                         // A new ObservableField is assigned each tick rather than set on the
@@ -105,7 +106,7 @@ class Requesting : Fragment(), DashboardCommunicator {
                         binding.dots = ObservableField("${binding.dots!!.get()}.")
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe())
+                .subscribe()
     }
 
     /**
@@ -259,7 +260,7 @@ class Requesting : Fragment(), DashboardCommunicator {
     }
 
     private fun registerRouteObserver() {
-        routeViewModel.getRouteObservable().observe(this, Observer {
+        routeViewModel.getRouteObservable().observe(viewLifecycleOwner, Observer {
             mapManager.showPolyLine(it)
         })
     }
@@ -284,8 +285,10 @@ class Requesting : Fragment(), DashboardCommunicator {
                 }
             }
         }
-        // The pending fields are not cleared, so a later onActivityCreated on the same instance
-        // replays them again.
+        // The pending fields are cleared once replayed, so a later onActivityCreated on the same
+        // instance does not replay them again.
+        pendingSocketEvent = null
+        pendingBookingEvent = null
         super.onActivityCreated(savedInstanceState)
     }
 
@@ -296,6 +299,11 @@ class Requesting : Fragment(), DashboardCommunicator {
     override fun onDestroy() {
         disposables.forEach(Disposable::dispose)
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        dotsDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
