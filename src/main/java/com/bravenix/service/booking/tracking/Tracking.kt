@@ -112,6 +112,7 @@ class Tracking : Fragment(), DashboardCommunicator {
     internal lateinit var binding: FragmentTrackingBinding
     private val disposables by lazy { ArrayList<Disposable>() }
     private val disposablesToClearOnStartTrip by lazy { ArrayList<Disposable>() }
+    private val viewDisposables by lazy { ArrayList<Disposable>() }
     internal var pendingSocketEvent: Pair<SocketEvent, Event>? = null
 
     //lazy
@@ -329,7 +330,7 @@ class Tracking : Fragment(), DashboardCommunicator {
      * result just shows its message.
      */
     private fun registerSosObserver() {
-        sosViewModel.getSosObservable().observe(this, object : Observer<Sos> {
+        sosViewModel.getSosObservable().observe(viewLifecycleOwner, object : Observer<Sos> {
             override fun onChanged(it: Sos) {
                 if (it.isFromSosContact) {
                     if (it.contacts != null && !it.contacts.isEmpty()) {
@@ -349,7 +350,7 @@ class Tracking : Fragment(), DashboardCommunicator {
     }
 
     private fun registerTrackingObserver() {
-        trackingViewModel.getTrackingObservable().observe(this, object : Observer<com.bravenix.data.model.Tracking> {
+        trackingViewModel.getTrackingObservable().observe(viewLifecycleOwner, object : Observer<com.bravenix.data.model.Tracking> {
             override fun onChanged(it: com.bravenix.data.model.Tracking) {
                 val driverPosition = it.driverPosition
                 if (driverPosition?.latitude != null &&
@@ -384,7 +385,7 @@ class Tracking : Fragment(), DashboardCommunicator {
      * The destination view model's result must carry an address; !! throws otherwise.
      */
     private fun registerDestinationObserver() {
-        destinationViewModel.getDestinationObservable().observe(this, object : Observer<Destination> {
+        destinationViewModel.getDestinationObservable().observe(viewLifecycleOwner, object : Observer<Destination> {
             override fun onChanged(it: Destination) {
                 performPostAddressChangeAction(it.address!!)
             }
@@ -397,7 +398,7 @@ class Tracking : Fragment(), DashboardCommunicator {
      * list that is null or empty gives a null entry.
      */
     private fun registerDistanceObserver() {
-        distanceViewModel.getDistanceObservable().observe(this, object : Observer<Distance> {
+        distanceViewModel.getDistanceObservable().observe(viewLifecycleOwner, object : Observer<Distance> {
             override fun onChanged(it: Distance) {
                 if (it.isForEta) {
                     val etas = ArrayList<String?>()
@@ -432,7 +433,7 @@ class Tracking : Fragment(), DashboardCommunicator {
      * happens if the fragment is detached.
      */
     private fun registerBookingEventObserver() {
-        disposables.add(
+        viewDisposables.add(
                 BookingEvent.TRIP_CANCELLED
                         .observable
                         .doOnNext(BookingEventConsumer(this))
@@ -458,10 +459,26 @@ class Tracking : Fragment(), DashboardCommunicator {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        for (disposable in viewDisposables) {
+            disposable.dispose()
+        }
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        for (disposable in disposables) {
+            disposable.dispose()
+        }
+        disposables.clear()
+        super.onDestroy()
+    }
+
     private fun registerDriverTrackingObserver() {
         // Sends the tracking request immediately and then once a second. There is no observeOn, so
         // manager.send runs on the interval's background scheduler.
-        disposables.add(
+        viewDisposables.add(
                 Observable.interval(0, 1, TimeUnit.SECONDS)
                         .doOnNext(object : io.reactivex.functions.Consumer<Long> {
                             override fun accept(it: Long) {
@@ -524,7 +541,7 @@ class Tracking : Fragment(), DashboardCommunicator {
 
     /**
      * Replays at most one socket event, the last one that arrived while activity was null. The
-     * pending slot is not cleared afterwards, so a later call here would replay it again.
+     * pending slot is cleared afterwards, so a later call here does not replay it again.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
@@ -558,6 +575,7 @@ class Tracking : Fragment(), DashboardCommunicator {
             }
         }
 
+        pendingSocketEvent = null
         super.onActivityCreated(savedInstanceState)
     }
 
@@ -756,16 +774,16 @@ class Tracking : Fragment(), DashboardCommunicator {
                 getString(R.string.msg_alternate_route),
                 object : DialogCommunicator {
                     override fun onSuccess(data: DialogData?) {
-                        // The check covers the drop coordinates, but navigation goes to the pickup
-                        // coordinates, which must therefore be non-null and numeric.
+                        // The check covers the drop coordinates, and navigation goes to those
+                        // drop coordinates, which must therefore be numeric.
                         if (binding.trackingDetail?.dropPosition?.latitude != null && binding.trackingDetail!!.dropPosition!!.latitude!!.isNotEmpty() &&
                                 binding.trackingDetail?.dropPosition?.longitude != null && binding.trackingDetail!!.dropPosition!!.longitude!!.isNotEmpty()) {
                             mapManager.navigate(
                                     context!!,
                                     null,
                                     LatLng(
-                                            binding.trackingDetail!!.pickupPosition!!.latitude!!.toDouble(),
-                                            binding.trackingDetail!!.pickupPosition!!.longitude!!.toDouble()
+                                            binding.trackingDetail!!.dropPosition!!.latitude!!.toDouble(),
+                                            binding.trackingDetail!!.dropPosition!!.longitude!!.toDouble()
                                     ))
                         }
                     }
