@@ -11,10 +11,10 @@ import com.bravenix.service.permission.PermissionManager
 class CallManager(private val permissionManager: PermissionManager) {
 
     /**
-     * With no permission or a null context nothing happens; a null number still dials "tel:null".
+     * With no permission, a null number or a null context nothing happens.
      */
     private fun callFromPhone(number: String?, context: Context?) {
-        if (permissionManager.checkForCallPermission()) {
+        if (number != null && permissionManager.checkForCallPermission()) {
             val callIntent =
                 Intent(Intent.ACTION_CALL, Uri.parse("tel:$number"))
             context?.startActivity(callIntent)
