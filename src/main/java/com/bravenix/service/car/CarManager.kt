@@ -79,6 +79,7 @@ class CarManager(
         (if (isSchedule) scheduleDisposables else disposables).forEach {
             it.dispose()
         }
+        (if (isSchedule) scheduleDisposables else disposables).clear()
 
         // Returns null when the list is missing or empty, so callers must handle having no slider.
         return (if (isSchedule) appData.scheduleCars else appData.cars?.cars)?.let {
