@@ -13,6 +13,7 @@ import com.bravenix.service.custom.communicator.SliderCommunicator
 import com.bravenix.service.custom.event.SSBSliderEvent
 import com.bravenix.service.display.DisplayManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -28,6 +29,7 @@ class SSBBottomSlider(context: Context, attributeSet: AttributeSet) : LinearLayo
     private var collapsePercent: Int = 0
     private var visibleContentTopOffSet: Int = 0
     private var sliderCommunicator: SliderCommunicator? = null
+    private val disposables = CompositeDisposable()
 
     @Inject lateinit var displayManager: DisplayManager
 
@@ -39,24 +41,7 @@ class SSBBottomSlider(context: Context, attributeSet: AttributeSet) : LinearLayo
         visibleContentTopOffSet = typedArray.getInteger(R.styleable.SSBBottomSlider_sliderOffsetFromVisibleContentTop, 0)
         typedArray.recycle()
         SSBApp.ssbComponent.inject(this)
-        // The flag is set inside doOnNext, before observeOn, so it runs on the emitting thread;
-        // false also forces an immediate collapse.
-        SSBSliderEvent.ALLOW_EXPAND.observable.doOnNext {
-            isToAllowExpand=it
-            if(!isToAllowExpand) {
-                this.collapse()
-            }
-        }.observeOn(AndroidSchedulers.mainThread()).subscribe()
-
-        // Expand and collapse requests are delayed 80 ms and run on the main thread because they
-        // change translationY.
-        SSBSliderEvent.EXPAND.observable.delay(80,TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnNext {
-            this.expand()
-        }.observeOn(AndroidSchedulers.mainThread()).subscribe()
-
-        SSBSliderEvent.COLLAPSE.observable.delay(80,TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnNext {
-            this.collapse()
-        }.observeOn(AndroidSchedulers.mainThread()).subscribe()
+        subscribeEvents()
         // The end positions depend on measured heights, so the first collapse waits for layout and
         // the listener removes itself to run once.
         viewTreeObserver.addOnGlobalLayoutListener (object : ViewTreeObserver.OnGlobalLayoutListener{
@@ -104,6 +89,37 @@ class SSBBottomSlider(context: Context, attributeSet: AttributeSet) : LinearLayo
 
         })
 
+    }
+
+    private fun subscribeEvents() {
+        // The flag is set inside doOnNext, before observeOn, so it runs on the emitting thread;
+        // false also forces an immediate collapse.
+        disposables.add(SSBSliderEvent.ALLOW_EXPAND.observable.doOnNext {
+            isToAllowExpand=it
+            if(!isToAllowExpand) {
+                this.collapse()
+            }
+        }.observeOn(AndroidSchedulers.mainThread()).subscribe())
+
+        // Expand and collapse requests are delayed 80 ms and run on the main thread because they
+        // change translationY.
+        disposables.add(SSBSliderEvent.EXPAND.observable.delay(80,TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnNext {
+            this.expand()
+        }.observeOn(AndroidSchedulers.mainThread()).subscribe())
+
+        disposables.add(SSBSliderEvent.COLLAPSE.observable.delay(80,TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).doOnNext {
+            this.collapse()
+        }.observeOn(AndroidSchedulers.mainThread()).subscribe())
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposables.size() == 0) subscribeEvents()
+    }
+
+    override fun onDetachedFromWindow() {
+        disposables.clear()
+        super.onDetachedFromWindow()
     }
 
     private fun collapse(){
