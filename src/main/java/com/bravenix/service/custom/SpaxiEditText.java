@@ -45,8 +45,8 @@ public class SpaxiEditText extends EditText {
         super(context, attrs);
         SSBApp.ssbComponent.inject(this);
         initTypeface(context);
-        // The two-argument constructor is the only one that reads the XML font attribute, and it
-        // skips that step in the layout editor.
+        // The constructors that take attributes read the XML font attribute, and they
+        // skip that step in the layout editor.
         if (!isInEditMode()) {
             parseAttributes(context, attrs);
         }
@@ -56,6 +56,9 @@ public class SpaxiEditText extends EditText {
         super(context, attrs, defStyleAttr);
         SSBApp.ssbComponent.inject(this);
         initTypeface(context);
+        if (!isInEditMode()) {
+            parseAttributes(context, attrs);
+        }
     }
 
     private void initTypeface(Context context) {
