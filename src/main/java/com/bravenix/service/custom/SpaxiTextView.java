@@ -46,9 +46,10 @@ public class SpaxiTextView extends TextView {
     public SpaxiTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         SSBApp.ssbComponent.inject(this);
-        // In the layout editor no font is applied at all. At runtime, if no other constructor has
-        // filled the cache yet, the lookup returns null.
+        // In the layout editor no font is applied at all. At runtime the cache is filled before
+        // the lookup.
         if (!isInEditMode()) {
+            initTypeface(context);
             parseAttributes(context, attrs);
         }
     }
@@ -57,6 +58,7 @@ public class SpaxiTextView extends TextView {
         super(context, attrs, defStyleAttr);
         SSBApp.ssbComponent.inject(this);
         initTypeface(context);
+        parseAttributes(context, attrs);
     }
 
     private void initTypeface(Context context) {
