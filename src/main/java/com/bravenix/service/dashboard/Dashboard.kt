@@ -47,6 +47,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -100,10 +101,10 @@ class Dashboard : BaseActivity(),
     /**
      * The key is a fragment's simple name or "performBackPressed", and the value is the argument
      * bundle plus an optional prebuilt fragment. Because it is a map, a second request for the
-     * same key replaces the first, and replay follows hash order rather than the order of the
-     * requests.
+     * same key replaces the first, and replay follows the order in which each key was first
+     * requested.
      */
-    private val pendingFragmentTransactions: HashMap<String, Pair<Bundle, Any?>> by lazy { HashMap<String, Pair<Bundle, Any?>>() }
+    private val pendingFragmentTransactions: HashMap<String, Pair<Bundle, Any?>> by lazy { LinkedHashMap<String, Pair<Bundle, Any?>>() }
     /**
      * Updated by the booking event stream and consulted by onBackPressed only after the
      * non-poppable screens and the single-entry case have been ruled out.
@@ -550,7 +551,7 @@ class Dashboard : BaseActivity(),
                 supportFragmentManager.popBackStack()
 
                 showDashboard()
-                dashboardCommunicator!!.mapLoaded(googleMap!!)
+                if (this::googleMap.isInitialized) dashboardCommunicator!!.mapLoaded(googleMap!!)
             }
             else {
                 supportFragmentManager.popBackStack()
@@ -604,7 +605,7 @@ class Dashboard : BaseActivity(),
             Invoice().also {
                 it.arguments = bundle
                 dashboardCommunicator = it
-                dashboardCommunicator!!.mapLoaded(googleMap!!)
+                if (this::googleMap.isInitialized) dashboardCommunicator!!.mapLoaded(googleMap!!)
                 supportFragmentManager.beginTransaction().add(R.id.dashboardContainer, it)
                     .addToBackStack(Invoice::class.simpleName).commit()
             }
