@@ -228,6 +228,7 @@ class Operator : LocationCommunicator, GoogleMap.OnMapLoadedCallback, DashboardC
             if (!disposable.isDisposed)
                 disposable.dispose()
         }
+        mapDragDisposables.forEach { it.dispose() }
     }
 
     fun dropOffLayoutListener(isDropOffLayoutSet: Boolean?) {
@@ -486,8 +487,8 @@ class Operator : LocationCommunicator, GoogleMap.OnMapLoadedCallback, DashboardC
      * drivers of the selected car type.
      */
     fun showDrivers(drivers: ArrayList<Driver>?) {
-        calculateEta()
         tripParams.drivers = drivers
+        calculateEta()
         googleMap?.clear()
         var isDriverAvailable = checkDriverAvailability(null, null, isToAddMarkerToMap = false, isForCarWiseAvailability = false)
         // Per car type, true once any driver of that type is found; entries already true are not
@@ -497,7 +498,7 @@ class Operator : LocationCommunicator, GoogleMap.OnMapLoadedCallback, DashboardC
         if (cars != null && cars.cars != null) {
             cars.cars!![tripParams.selectedCarPosition]?.carTypeId?.let { carWiseDriverAvailability.put(it, isDriverAvailable) }
         }
-        Observable.fromIterable(drivers)
+        Observable.fromIterable(drivers ?: ArrayList<Driver>())
                 .doOnNext {
                     if (appData.cars != null && appData.cars!!.cars != null) {
                         for (carsDetail in appData.cars!!.cars!!) {
@@ -646,7 +647,7 @@ class Operator : LocationCommunicator, GoogleMap.OnMapLoadedCallback, DashboardC
         tripParams.pickupCity = result.address.locality
         tripParams.pickupCountryCode = result.address.countryCode
         tripParams.pickupPlaceId = result.placeId
-        tripParams.pickupPosition?.let { pickupPosition -> tripParams.drivers?.let { drivers -> if (drivers.isNotEmpty()) { drivers[0].location?.latitude?.let { lat -> drivers[0].location?.longitude?.let { lng -> distanceViewModel.getDistance(hashMapOf(constant.KEY_ORIGIN to LatLng(lat, lng), constant.KEY_DESTINATION to pickupPosition), true) } } } } }
+        tripParams.pickupPosition?.let { pickupPosition -> tripParams.drivers?.let { drivers -> if (drivers.isNotEmpty()) { drivers[0].location?.latitude?.let { lat -> drivers[0].location?.longitude?.let { lng -> drivers[0].carId?.let { tripParams.multipleCarIdsForEta[it] = "$lat,$lng" }; distanceViewModel.getDistance(hashMapOf(constant.KEY_ORIGIN to LatLng(lat, lng), constant.KEY_DESTINATION to pickupPosition), true) } } } } }
         if (validator.validateLatLng(tripParams.pickupPosition))
             mapManager.setLocationOnMap(tripParams.pickupPosition!!)
         operatorBus?.pickupAddressChanged(result.formattedAddress)
