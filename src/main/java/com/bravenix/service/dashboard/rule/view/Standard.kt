@@ -220,7 +220,7 @@ class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommuni
 
 
     private fun registerServiceObserver() {
-        serviceViewModel.getServiceObservable().observe(this, Observer {
+        serviceViewModel.getServiceObservable().observe(viewLifecycleOwner, Observer {
             operator.showDrivers(it.drivers)
             operator.showCars(standardView.findViewById(R.id.llSliderParent))
         })
@@ -443,9 +443,9 @@ class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommuni
 
 
     fun processFavoriteAddress() {
-        // The tag is set to a Boolean by checkForFavorite and saveFavoriteAddress; this cast fails
-        // if neither has run on the current view.
-        val isFavorite = requireView().findViewById<ImageView>(R.id.imgFavoriteAddress).tag as Boolean
+        // The tag is set to a Boolean by checkForFavorite and saveFavoriteAddress; if neither has
+        // run on the current view, the address counts as not favorite.
+        val isFavorite = (requireView().findViewById<ImageView>(R.id.imgFavoriteAddress).tag as? Boolean) ?: false
 
         if (!isFavorite) {
             requireView().findViewById<SpaxiTextView>(R.id.tvFavoriteAddress).text =
@@ -533,8 +533,8 @@ class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommuni
 
 
     private fun registerTripParamsChangeEventObserver() {
-        // This subscription is not added to disposables, so onDestroy does not dispose it.
-        BookingEvent.TRIP_PARAMS_CHANGED.observable
+        // Kept in disposables so onDestroy disposes it.
+        disposables.add(BookingEvent.TRIP_PARAMS_CHANGED.observable
             .doOnNext { event ->
                 binding.pickupAddress = ObservableField(event.tripParams?.pickupAddress)
                 // Null trip params set all three fields to null rather than leaving the previous
@@ -543,7 +543,7 @@ class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommuni
                 binding.fare = ObservableField(event.tripParams?.estimatedFare)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe())
     }
 
 
