@@ -95,12 +95,12 @@ class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator, Pr
     lateinit var toast: Toast
 
     /**
-     * Picks the driver at position in preferred.drivers and shows the loader on parent. The
+     * Picks the driver at position in preferred.drivers and, when it asks for the distance, shows
+     * the loader on parent. The
      * distance request, and so the hand-off to the dashboard, only happens when both the driver's
      * location and pickupPosition are set.
      */
     override fun bookRide(preferred: com.bravenix.data.model.Preferred, position: Int, parent: ViewGroup) {
-        loader.showOnViewGroup(parent, false)
         val driver = preferred.drivers!![position]
         tripParams.apply {
             isFromPreferredOnDemand = true
@@ -109,6 +109,7 @@ class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator, Pr
             // pickupPosition is set only in getAddress, so a booking made before any address has
             // resolved skips the ETA lookup.
             if (driver.locationWithUnderScore != null && pickupPosition != null) {
+                loader.showOnViewGroup(parent, false)
                 distanceViewModel.init(context, parent)
                 // The driver's location is the origin and the pickup is the destination. The
                 // trailing true goes with the observer, which only acts on results whose isForEta
@@ -251,5 +252,10 @@ class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator, Pr
      * Continuous updates are ignored; only currentLocation starts the address lookup.
      */
     override fun onLocationChanged(location: Location) {
+    }
+
+    override fun onDestroy() {
+        locationProvider.unregisterLocationUpdates(this)
+        super.onDestroy()
     }
 }
