@@ -125,7 +125,7 @@ class FareManager(private val appData: AppData,
                 val mileFare = car.mileFare?.let { if (it.isNotEmpty()) it.toDouble() else 0.0 }
                 var mileFareWithExtraCharge = if (extraCharge != null && mileFare != null)
                     mileFare + mileFare * extraCharge / 100 else null
-                val farePercent = car.farePercent?.toDouble()
+                val farePercent = car.farePercent?.let { if (it.isNotEmpty()) it.toDouble() else 0.0 }
                 // Distance units up to this value are free in the distance loop below; null or
                 // empty means 0.0.
                 val distanceRange = car.incentive?.let { if (it.isNotEmpty()) it.toDouble() else 0.0 } ?: 0.0
@@ -179,11 +179,9 @@ class FareManager(private val appData: AppData,
                                                     isBaseFareUnavailable = true
                                                 }
 
-                                                // In a wrapping window each minute adds
-                                                // carPricePerMinute percent of the raised minute
-                                                // rate, e.g. 20 percent of 2.2 adds 0.44.
-                                                timeCost = timeC.carPricePerMinute?.toDouble()?.let { percent -> minuteFareWithExtraCharge?.times(percent)?.div(100.0) }
-                                                        ?.let { charge -> timeCost?.plus(charge) }
+                                                // In a wrapping window each minute adds the
+                                                // whole raised minute rate.
+                                                timeCost = if (minuteFareWithExtraCharge != null && timeCost != null) timeCost + minuteFareWithExtraCharge!! else null
                                             }
                                         } else if (currentHour >= timeC.startTime!! && currentHour <= timeC.endTime!!) {
                                             if (!isBaseFareUnavailable) {
@@ -325,7 +323,7 @@ class FareManager(private val appData: AppData,
                 val finalTotal =  if(afterExtraCharge!=null) Math.round(total + afterExtraCharge).toDouble() else 0.0
                 // The minimum fare defaults to 0.0 when absent; fareFactory turns the Fare into
                 // the returned string.
-                return finalTotal.run { fareFactory.getFare(Fare(total, finalTotal, car.minimumFare?.toDouble() ?: 0.0)) }
+                return finalTotal.run { fareFactory.getFare(Fare(total, finalTotal, car.minimumFare?.let { if (it.isNotEmpty()) it.toDouble() else 0.0 } ?: 0.0)) }
 
             } catch (e: Exception) {
                 null
