@@ -127,7 +127,7 @@ class Invoice : Fragment(), DashboardCommunicator {
      *  invoice observer
      */
     private fun registerInvoiceObserver() {
-        invoiceViewModel.getInvoiceObservable().observe(this, Observer {
+        invoiceViewModel.getInvoiceObservable().observe(viewLifecycleOwner, Observer {
             binding.data = it
             binding.paymentType = ObservableField(binding.data?.paymentType)
             it.also { invoice ->
@@ -172,7 +172,7 @@ class Invoice : Fragment(), DashboardCommunicator {
      * register rate observer
      */
     private fun registerRateObserver() {
-        rateViewModel.getRateObservable().observe(this, Observer {
+        rateViewModel.getRateObservable().observe(viewLifecycleOwner, Observer {
             it.also { rate ->
                 rate.feedbackMessage?.let { alert.showMessage(it) }
                 fragmentCommunicator.performBackPressed()
