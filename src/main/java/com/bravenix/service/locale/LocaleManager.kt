@@ -34,12 +34,14 @@ class LocaleManager(
             }
         }
 
-        // A stored code of "br" is swapped for "pt-rBR" only when building the Locale; the saved
+        // A stored code of "br" is swapped for Portuguese (Brazil) only when building the Locale; the saved
         // preference keeps "br".
+        var country = ""
         if (defaultLanguage == "br") {
-            defaultLanguage = "pt-rBR"
+            defaultLanguage = "pt"
+            country = "BR"
         }
-        val locale = Locale(defaultLanguage)
+        val locale = Locale(defaultLanguage, country)
         val config = context?.resources?.configuration
         config?.setLocale(locale)
         config?.setLayoutDirection(Locale(defaultLanguage))
