@@ -409,9 +409,8 @@ class MapManager(private val context: Context) {
                             }
                         }
                     } else {
-                        // With no previous heading, the reference is 180 and the stored bearing
-                        // becomes abs(180 - newBearing), not newBearing itself; e.g. newBearing
-                        // 150 stores 30.
+                        // With no previous heading, a new bearing within 60 degrees of 180 is
+                        // applied after a 100 ms delay and stored as the heading.
                         if (previousBearing <= 0 && abs(180 - newBearing) <= 60) {
                             valueAnimator.pause() //Goal - to smoothly rotate marker using animation
                             Observable.range(1, abs(180 - newBearing)).delay(
@@ -420,7 +419,7 @@ class MapManager(private val context: Context) {
                                 AndroidSchedulers.mainThread()
                             )
                                 .doOnComplete {
-                                    previousBearing = abs(180 - newBearing)
+                                    previousBearing = newBearing
                                     setMarkerPosition(driver, updatedLatLng, previousBearing.toFloat())
                                     attemptedAngle = 0
                                     valueAnimator.resume()
