@@ -151,9 +151,13 @@ class Menu : BaseActivity(), AlertCommunicator {
         alert.init(context, this)
 
         // Reloads the picture and name after returning from other screens such as Profile. Here
-        // the name comes only from KEY_NAME.
+        // the name follows the same rule as in onCreate.
         binding.profilePicture?.set(sessionManager.getStringDetail(constant.KEY_PROFILE_PIC))
-        binding.name?.set(sessionManager.getStringDetail(constant.KEY_NAME))
+        binding.name?.set(if (sessionManager.getStringDetail(constant.KEY_FIRST_NAME).isNotEmpty()) String.format(
+            Locale.ENGLISH,
+            "%s %s",
+            sessionManager.getStringDetail(constant.KEY_FIRST_NAME), sessionManager.getStringDetail(constant.KEY_LAST_NAME)
+        ) else sessionManager.getStringDetail(constant.KEY_NAME))
         super.onResume()
     }
 
