@@ -22,7 +22,7 @@ import java.util.ArrayList
  * Messages come through the constructor, not arguments, so a fragment recreated by the system gets
  * none.
  */
-class Notification(private val messages: ArrayList<Message>?) : Fragment() {
+class Notification(private val messages: ArrayList<Message>? = null) : Fragment() {
 
     private lateinit var binding: FragmentNotificationBinding
 
