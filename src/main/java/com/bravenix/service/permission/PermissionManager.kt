@@ -54,8 +54,7 @@ class PermissionManager(private val locationRequest: LocationRequest) {
                 } catch (ex: ApiException) {
                     when (ex.statusCode) {
                         // Only RESOLUTION_REQUIRED gets a settings dialog; any other status code
-                        // ends the check with no notification, so communicators hear nothing about
-                        // location.
+                        // reports location as unavailable to the communicators.
                         CommonStatusCodes.RESOLUTION_REQUIRED ->
                             try {
                                 val resolvableApiException = ex as ResolvableApiException
@@ -64,10 +63,11 @@ class PermissionManager(private val locationRequest: LocationRequest) {
                                     RESOLUTION_LOCATION
                                 )
                             } catch (e: IntentSender.SendIntentException) {
-                                // Ignore the error.
+                                notifyCommunicators(PERMISSION_LOCATION, false)
                             } catch (e: ClassCastException) {
-                                // Ignore the error.
+                                notifyCommunicators(PERMISSION_LOCATION, false)
                             }
+                        else -> notifyCommunicators(PERMISSION_LOCATION, false)
                     }
                 }
             }
@@ -228,12 +228,13 @@ class PermissionManager(private val locationRequest: LocationRequest) {
     }
 
     /**
-     * The flag is never reset, so after unregistering, a later registerRxBusReceiver call will not
-     * register again.
+     * The flag is reset, so after unregistering, a later registerRxBusReceiver call registers
+     * again.
      */
     private fun unregisterRxBusReceiver() {
         if (isRxBusRegistered) {
             RxBus.get().unregister(this)
+            isRxBusRegistered = false
         }
     }
 
@@ -499,9 +500,13 @@ class PermissionManager(private val locationRequest: LocationRequest) {
      * Un Register fragment/activity which register for permission request result.
      */
     fun unregisterForPermissionUpdates(permissionCommunicator: PermissionCommunicator) {
-        // Only the listener list is touched; the bus subscription and the held context stay in
-        // place even when the list is empty.
+        // When the listener list becomes empty, the bus subscription and the held context are
+        // released.
         permissionCommunicators.remove(permissionCommunicator)
+        if (permissionCommunicators.isEmpty()) {
+            unregisterRxBusReceiver()
+            context = null
+        }
     }
 
 }
