@@ -199,7 +199,7 @@ class Profile : BaseActivity(), AlertCommunicator, View.OnClickListener {
                         profileViewModel.saveProfile(params)
                     }
                     .doOnError { er -> toast.show(er.message) }
-                    .subscribe()
+                    .subscribe({ }, { })
         } else {
             // With no new picture, the stored picture value is sent again; the empty-string prefix
             // turns it into a String for the map.
@@ -227,8 +227,8 @@ class Profile : BaseActivity(), AlertCommunicator, View.OnClickListener {
     /**
      * Compresses the bitmap into memory, then writes it to a file named after the current
      * millisecond time with a ".JPEG" extension in the external storage root. Write errors are
-     * only printed. Both image views and profilePicture are updated after the try block, whether
-     * or not the write succeeded.
+     * printed and the pick is dropped. Both image views and profilePicture are updated after the
+     * try block only when the write succeeded.
      */
     override fun chosenFile(file: com.bravenix.service.alert.File) {
         val bytes = ByteArrayOutputStream()
@@ -238,10 +238,10 @@ class Profile : BaseActivity(), AlertCommunicator, View.OnClickListener {
         try {
             randomPath.createNewFile()
             val fo = FileOutputStream(randomPath)
-            fo.write(bytes.toByteArray())
-            fo.close()
+            fo.use { it.write(bytes.toByteArray()) }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
 
         ivProfile.setImageBitmap(file.bitmap)
@@ -299,10 +299,10 @@ class Profile : BaseActivity(), AlertCommunicator, View.OnClickListener {
             }
             R.id.imgOption -> {
                 if (isProfileEdited()) {
-                    // A changed number that passes validateNumber starts SMS verification, and
+                    // A changed number with all fields passing isValid starts SMS verification, and
                     // saving waits for the verify-number observer. Otherwise isValid checks every
                     // field before saving.
-                    if (edtCountryCode.text.toString() + edtPhoneNumber.text.toString() != sessionManager.getStringDetail(constant.KEY_MOBILE) && validator.validateNumber(edtPhoneNumber)) {
+                    if (edtCountryCode.text.toString() + edtPhoneNumber.text.toString() != sessionManager.getStringDetail(constant.KEY_MOBILE) && isValid()) {
                         sendSmsViewModel.sendSms(edtCountryCode.text.toString() + edtPhoneNumber.text.toString())
                     } else if (isValid()) {
                         saveProfile()
