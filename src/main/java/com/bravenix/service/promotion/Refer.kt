@@ -102,10 +102,11 @@ class Refer : BaseActivity(), View.OnClickListener {
     }
 
     fun referUsage() {
+        val promotion = binding.promotion ?: return
         val intent = Intent(context, ReferUsage::class.java)
         intent.putParcelableArrayListExtra(
             constant.INTENT_DATA,
-            binding.promotion!!.referUsage
+            promotion.referUsage
         )
         startActivity(intent)
     }
