@@ -89,7 +89,7 @@ class Schedule : BaseActivity(), View.OnClickListener {
                 rvTrip.layoutManager = LinearLayoutManager(rvTrip.context)
                 val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(rvTrip.context, R.drawable.divider_trip)!!)
-                rvTrip.addItemDecoration(dividerItemDecoration)
+                if (rvTrip.itemDecorationCount == 0) rvTrip.addItemDecoration(dividerItemDecoration)
                 // Each emission builds a new adapter over the latest list instead of updating the
                 // old one.
                 rvTrip.adapter = TripsAdapter(rvTrip.context!!, it.scheduleTrip, it.timeFormat, true, true)
