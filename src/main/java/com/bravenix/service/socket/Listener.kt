@@ -21,7 +21,7 @@ class Listener(private val manager: Manager,
                private val eventManager: EventManager) {
 
     private var listener: Disposable? = null
-    private var isToListen = false
+    @Volatile private var isToListen = false
 
     /**
      * Any earlier subscription is stopped first, so just one read loop runs at a time.
@@ -65,7 +65,8 @@ class Listener(private val manager: Manager,
                                     buffer = ByteArray(1024)
                                 }
                             } else {
-                                break
+                                it.onNext(response)
+                                throw IOException("End of stream")
                             }
                         } while (count != -1 && isToListen)
                         // The text built from one or more reads is emitted as a single message,
@@ -116,7 +117,7 @@ class Listener(private val manager: Manager,
             if (isToListen) {
                 listen()
             }
-        }.subscribe()
+        }.subscribe({}, {})
     }
 
     /**
