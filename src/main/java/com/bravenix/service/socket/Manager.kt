@@ -42,7 +42,7 @@ class Manager(
         connection = Observable.just(true)
             .delay(SOCKET_RECONNECT_TIME, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
-            .doOnNext {
+            .doOnNext { synchronized(this@Manager) {
                 if (socket == null) {
                     socket = Socket()
                     try {
@@ -56,7 +56,7 @@ class Manager(
                         socket = null
                     }
                 }
-            }
+            } }
             .doOnComplete {
                 if (isConnected()) {
                     startHeartBeat()
@@ -127,6 +127,7 @@ class Manager(
     /**
      * To get socket object
      */
+    @Synchronized
     fun getSocket(): Socket? {
 
         if (socket == null) {
