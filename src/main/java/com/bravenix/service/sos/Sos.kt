@@ -70,7 +70,7 @@ class Sos : BaseActivity(), View.OnClickListener {
                     if (binding.isToShowSos!!.get()) {
                         rvSos.also {
                             it.layoutManager = LinearLayoutManager(context)
-                            it.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+                            if (it.itemDecorationCount == 0) it.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
                             // The adapter starts out of edit mode. Its delete requests go to the
                             // view model, whose result returns through this observer.
                             it.adapter = SosAdapter(context, sos.contacts!!, false, object :
@@ -86,7 +86,10 @@ class Sos : BaseActivity(), View.OnClickListener {
                             // At most three emergency contacts can be added
                             binding.hasMaximumSosLimitReached = ObservableBoolean(sos.contacts!!.size >= 3)
                         }
-                    }else tvAction.visibility = View.GONE
+                    }else {
+                        tvAction.visibility = View.GONE
+                        binding.hasMaximumSosLimitReached = ObservableBoolean(false)
+                    }
                 }
             }
         })
