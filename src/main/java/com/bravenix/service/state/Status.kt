@@ -70,8 +70,8 @@ class Status(
         val tripParams: TripParams = TripParams()
 
         // No pickup position unless both coordinates are present
-        tripParams.pickupPosition = status.pickupLatitude?.toDouble()?.let { latitude ->
-            status.pickupLongitude?.toDouble()?.let { longitude -> LatLng(latitude, longitude) }
+        tripParams.pickupPosition = status.pickupLatitude?.takeIf { it.isNotEmpty() }?.toDouble()?.let { latitude ->
+            status.pickupLongitude?.takeIf { it.isNotEmpty() }?.toDouble()?.let { longitude -> LatLng(latitude, longitude) }
         }
 
         tripParams.pickupAddress = status.pickupAddress
