@@ -68,8 +68,8 @@ class Cancelled : Fragment() {
                     // view!! assumes the view exists, which holds while subscribed, since
                     // onDestroyView disposes the subscription.
                     view!!.findViewById<RecyclerView>(R.id.rvTrip).apply {
-                        // Each emission adds another divider decoration to the same RecyclerView,
-                        // so dividers stack after repeated emissions.
+                        // The divider decoration is added only once to the RecyclerView,
+                        // so dividers do not stack after repeated emissions.
                         layoutManager = LinearLayoutManager(context)
                         val dividerItemDecoration =
                             DividerItemDecoration(
@@ -82,7 +82,7 @@ class Cancelled : Fragment() {
                                 R.drawable.divider_trip
                             )!!
                         )
-                        addItemDecoration(dividerItemDecoration)
+                        if (itemDecorationCount == 0) addItemDecoration(dividerItemDecoration)
                         adapter = TripsAdapter(context!!, it,
                             trips?.timeFormat,false)
                     }
