@@ -89,7 +89,7 @@ class Completed : Fragment() {
                             R.drawable.divider_trip
                         )!!
                     )
-                    addItemDecoration(dividerItemDecoration)
+                    if (itemDecorationCount == 0) addItemDecoration(dividerItemDecoration)
                     // The final true argument separates this list from the cancelled one, which
                     // passes false.
                     tripsAdapter = TripsAdapter(context!!, completedTrips,trips?.timeFormat,true)
@@ -104,8 +104,8 @@ class Completed : Fragment() {
 
     @Subscribe(tags = [Tag("message_preferred_driver_set")])
     fun preferredDriverSet(modifiedTrip: Trip) {
-        // Assumes completedTrips is set; a bus message before the first trips emission throws
-        // UninitializedPropertyAccessException.
+        // Nothing to update until completedTrips and the adapter have been set by a trips emission.
+        if (!::completedTrips.isInitialized || !::tripsAdapter.isInitialized) return
         completedTrips.forEachIndexed { index, trip ->
             if (modifiedTrip.driverId == trip.driverId) {
                 trip.isPreferred = modifiedTrip.isPreferred
