@@ -98,7 +98,7 @@ class Uploader(
     }
 
     /**
-     * The loader is shown at call time, not at subscribe time, and is hidden only from onSuccess.
+     * The loader is shown at call time, not at subscribe time, and is hidden from onSuccess or on error.
      * Each image emits [key, url, fileName].
      */
     fun uploadImage(
@@ -129,6 +129,13 @@ class Uploader(
                     }
                 })
             }
-        })
+        }).doOnError {
+            // Runs the loader hide on the main thread.
+            Observable.just(true)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnComplete {
+                    loader.hideOnViewGroup(parent, isToDisableViews)
+                }.subscribe()
+        }
     }
 }
