@@ -64,12 +64,13 @@ class Country(
                     for (jsonObject in objects) {
 
                         // Case is ignored because the SIM code is lowercase. If no entry matches,
-                        // nothing is emitted and the stream neither completes nor errors.
+                        // nothing is emitted and the stream completes.
                         if (cn.equals(jsonObject.optString("code"), true)) {
                             observableEmitter.onNext(jsonObject.optString("dial_code"))
                             observableEmitter.onComplete()
                         }
                     }
+                    observableEmitter.onComplete()
                 } else {
                     observableEmitter.onNext("+1" + true)
                     observableEmitter.onComplete()
