@@ -83,13 +83,16 @@ public class Utils {
             // openFileOutput writes into getFilesDir() under the same name, so the Uri built below
             // points at this file.
             FileOutputStream fOut = context.openFileOutput(file.getName(), Context.MODE_PRIVATE);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
             String path = file.getAbsolutePath();
             uri = Uri.fromFile(new File(path));
         } catch (Exception e) {
-            Log.e("Your Error Message", e.getMessage());
+            Log.e("Your Error Message", String.valueOf(e.getMessage()), e);
         }
         return uri;
 
@@ -160,7 +163,7 @@ public class Utils {
     public double getDistanceBetweenLocation(double lat, double lng, double pointedlat, double pointedlng) {
         double theta = lng - pointedlng;
         double dist = Math.sin(deg2rad(lat)) * Math.sin(deg2rad(pointedlat)) + Math.cos(deg2rad(lat)) * Math.cos(deg2rad(pointedlat)) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.min(1.0, Math.max(-1.0, dist)));
         dist = rad2deg(dist);
         // Converts degrees of arc to metres: ×60×1.1515 gives miles, ×1.609344 gives km and ×1000
         // gives m. One degree comes to about 111,190 m.
