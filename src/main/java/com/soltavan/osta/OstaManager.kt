@@ -3,13 +3,14 @@
  * the caller. Each call first disposes any earlier subscription to Callback.PAYMENT_STATUS. It
  * then subscribes again, and only after that starts the activity, so the listener exists before
  * any Result is emitted. Results with isSuccess go to paymentSuccess, and all others go to
- * paymentFailure with their exception.
+ * paymentFailure with their exception, on the main thread.
  */
 package com.soltavan.osta
 
 import android.content.Context
 import android.content.Intent
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 class OstaManager(private var context: Context) {
@@ -38,6 +39,8 @@ class OstaManager(private var context: Context) {
             paymentStatusDisposable?.dispose()
 
         paymentStatusDisposable = Callback.PAYMENT_STATUS.observable
+            .take(1)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { success ->
                 if (success.isSuccess)
                     ostaCommunicator.paymentSuccess(success)
@@ -61,6 +64,8 @@ class OstaManager(private var context: Context) {
             paymentStatusDisposable?.dispose()
 
         paymentStatusDisposable = Callback.PAYMENT_STATUS.observable
+            .take(1)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { success ->
                 if (success.isSuccess)
                     ostaCommunicator.paymentSuccess(success)
