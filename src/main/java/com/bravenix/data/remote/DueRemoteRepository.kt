@@ -71,6 +71,7 @@ class DueRemoteRepository internal constructor(private val retroWs: RetroWs,
                     }
 
                     override fun onError(e: Throwable) {
+                        if (parent != null) loader.hideOnViewGroup(parent!!, false)
                         // A recall repeats the request with the same caller parameters and
                         // rebuilds the session defaults.
                         if (errorHandler.isToRecallApi(e)) updateDueStatus(parameters)
@@ -104,6 +105,7 @@ class DueRemoteRepository internal constructor(private val retroWs: RetroWs,
                     }
 
                     override fun onError(e: Throwable) {
+                        if (parent != null) loader.hideOnViewGroup(parent!!, false)
                         // paymentTypeId is passed as null here, and clearDue does not use it when
                         // it builds the request.
                         if (errorHandler.isToRecallApi(e)) clearDue(parameters, null)

@@ -66,6 +66,7 @@ class InvoiceRemoteRepository internal constructor(
                     }
 
                     override fun onError(e: Throwable) {
+                        if (parent != null) loader.hideOnViewGroup(parent!!, false)
                         // The recall passes the same TripParams, so the body is rebuilt from the
                         // current session values.
                         if (errorHandler.isToRecallApi(e)) invoice(params)

@@ -117,6 +117,9 @@ class LoginRemoteRepository constructor(
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!)
+                    }
                     // Retry the request when the error handler asks for it
                     if (errorHandler.isToRecallApi(e)) {
                         // The retry rebuilds every parameter from scratch, including the device id

@@ -73,6 +73,9 @@ class LogoutRemoteRepository constructor(
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!)
+                    }
                     // Retry the request when the error handler asks for it
                     if (errorHandler.isToRecallApi(e)) {
                         // The retry reads the session again, so it sends whatever user id is

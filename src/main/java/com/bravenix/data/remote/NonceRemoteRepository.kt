@@ -71,6 +71,9 @@ class NonceRemoteRepository constructor(
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!, false)
+                    }
                     // Retry the request when the error handler asks for it
                     if (errorHandler.isToRecallApi(e)) {
                         // The retry uses the same due object and reads the session values again.

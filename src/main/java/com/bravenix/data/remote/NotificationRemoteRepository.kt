@@ -75,6 +75,8 @@ class NotificationRemoteRepository(
                 // A recallable error calls notification again, which shows the loader and
                 // subscribes a new observer.
                 override fun onError(e: Throwable) {
+                    if (parent != null)
+                        loader.hideOnViewGroup(parent!!, false)
                     if (errorHandler.isToRecallApi(e))
                         notification()
                 }

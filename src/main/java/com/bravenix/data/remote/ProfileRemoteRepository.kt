@@ -137,6 +137,8 @@ class ProfileRemoteRepository(private val retroWs: RetroWs,
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null)
+                        loader.hideOnViewGroup(parent!!)
                     if (errorHandler.isToRecallApi(e)) {
                         // A repeat call passes the original params, so the request is rebuilt with
                         // fresh session defaults and the loader is shown again; the observer it

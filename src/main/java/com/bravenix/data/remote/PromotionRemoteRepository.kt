@@ -69,6 +69,7 @@ class PromotionRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) loader.hideOnViewGroup(parent!!)
                     // A retry starts a new subscription and builds the map again from the session.
                     // The observer returned from the first attempt does not control it.
                     if (errorHandler.isToRecallApi(e)) {
@@ -107,6 +108,7 @@ class PromotionRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) loader.hideOnViewGroup(parent!!, false)
                     if (errorHandler.isToRecallApi(e)) {
                         referData()
                     }
@@ -144,6 +146,7 @@ class PromotionRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) loader.hideOnViewGroup(parent!!, false)
                     if (errorHandler.isToRecallApi(e)) {
                         // Retries with the same promoCode.
                         addPromoCode(promoCode)

@@ -80,6 +80,7 @@ class RateRemoteRepository(
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) loader.hideOnViewGroup(parent!!, false)
                     // Retries with the same TripParams, so the map, including the tip, is built
                     // again.
                     if (errorHandler.isToRecallApi(e)) {

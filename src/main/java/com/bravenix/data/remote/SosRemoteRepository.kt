@@ -99,6 +99,8 @@ class SosRemoteRepository(private val retroWs: RetroWs,
                     // tripParams, which rebuilds the body from current session values and opens a
                     // new subscription.
                     override fun onError(e: Throwable) {
+                        if (parent != null)
+                            loader.hideOnViewGroup(parent!!, false)
                         if (errorHandler.isToRecallApi(e))
                             sendSos(tripParams)
                     }
@@ -145,6 +147,8 @@ class SosRemoteRepository(private val retroWs: RetroWs,
                     }
 
                     override fun onError(e: Throwable) {
+                        if (parent != null)
+                            loader.hideOnViewGroup(parent!!, false)
                         if (errorHandler.isToRecallApi(e))
                             // The retry reuses the same contacts list, so the JSON array is
                             // rebuilt from whatever the list holds at that moment.
@@ -183,6 +187,8 @@ class SosRemoteRepository(private val retroWs: RetroWs,
                     }
 
                     override fun onError(e: Throwable) {
+                        if (parent != null)
+                            loader.hideOnViewGroup(parent!!, false)
                         if (errorHandler.isToRecallApi(e))
                             sosContact()
                     }
@@ -209,12 +215,9 @@ class SosRemoteRepository(private val retroWs: RetroWs,
                     override fun onComplete() {}
 
                     override fun onNext(response: Sos) {
-                        // Unlike the other calls, this one hides the loader only after the reply
-                        // passes validation.
+                        if (parent != null)
+                            loader.hideOnViewGroup(parent!!, false)
                         if (errorHandler.isValidApiResponse(response)) {
-                            if (parent != null)
-                                loader.hideOnViewGroup(parent!!, false)
-
                             response.isFromDeleteContact = true
                             response.deletedContactPosition = position
                             sos!!.value = response
@@ -222,6 +225,8 @@ class SosRemoteRepository(private val retroWs: RetroWs,
                     }
 
                     override fun onError(e: Throwable) {
+                        if (parent != null)
+                            loader.hideOnViewGroup(parent!!, false)
                         if (errorHandler.isToRecallApi(e))
                             // The retry passes the same contact and position, so a successful
                             // retry still reports the original row index.

@@ -90,6 +90,9 @@ class VerifyNumberRemoteRepository(private var retroWs: RetroWs,
                 }
 
                 override fun onError(e: Throwable) {
+                    if (parent != null) {
+                        loader.hideOnViewGroup(parent!!)
+                    }
                     // A retry reuses the same number, code and edit flag, but reads the
                     // organization and language from the session again.
                     if (errorHandler.isToRecallApi(e)){
