@@ -154,6 +154,16 @@ class BookingTest {
         closes(R.id.tvOk, "Base fare", Regex("\\d+\\.\\d\\d"))
 
         val id = accepted(d)
+        // The alternate route opens the maps app on the way to the drop.
+        val tracking = top(d) as Tracking
+        Host.waitUntil("the trip's places") { tracking.binding.trackingDetail?.dropPosition != null }
+        shadowOf(Host.app).clearNextStartedActivities()
+        tracking.showInformation()
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Host.waitUntil("the maps app") { shadowOf(Host.app).peekNextStartedActivity() != null }
+        val trip = Host.backend.trip(id)
+        assertEquals("http://maps.google.com/maps?daddr=${trip["dest_lat"]},${trip["dest_lon"]}", shadowOf(Host.app).nextStartedActivity.dataString)
+
         for (step in listOf("arrive", "start")) {
             Host.backend.driver(step, mapOf("request_id" to id))
             Host.waitUntil("$step shown") { dialog()?.isShowing == true && text(dialog()!!.window!!.decorView).contains(if (step == "arrive") "arrived" else "started") }

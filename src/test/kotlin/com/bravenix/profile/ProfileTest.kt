@@ -19,6 +19,7 @@ import com.bravenix.navigation.openProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,10 +103,13 @@ class ProfileTest {
         val profile = MenuScreens.open(email).openProfile()
         val emailField = profile.findViewById<EditText>(R.id.edtEmailAddress)
         emailField.setText("not-an-email")
+        val number = "4156" + (System.nanoTime() % 1_000_000).toString().padStart(6, '0')
+        profile.findViewById<EditText>(R.id.edtPhoneNumber).setText(number)
         profile.findViewById<View>(R.id.imgOption).performClick()
         Host.idle(500)
         assertNotNull(emailField.error)
         assertTrue(!profile.isFinishing)
+        assertNull("no code sent for a changed number beside a bad field", Host.backend.verificationCode("+1$number"))
         emailField.setText(email)
 
         profile.findViewById<EditText>(R.id.edtFirstName).setText("Zed")
