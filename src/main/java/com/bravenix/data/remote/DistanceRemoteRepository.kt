@@ -100,7 +100,7 @@ class DistanceRemoteRepository(
         return retroWs.getDistance(origins, destination, key, singular, units, lang)
             .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
             .doOnError { parent?.let {if(!isForEta) loader.hideOnViewGroup(it,false)} }
-            .subsceWithDisposable { success ->
+            .subscribeWithDisposable { success ->
                 parent?.let {if(!isForEta) loader.hideOnViewGroup(it,false)}
                 success.run { success.isForEta = isForEta }
                 // KEY_ORIGIN is cast again here even when multipleOrigins was used, so the map
@@ -125,7 +125,7 @@ class DistanceRemoteRepository(
     /**
      * Subscribes with an observer that hands every response to bodyParam; errors are ignored
      */
-    private fun <T : Observable<Distance>> T.subsceWithDisposable(bodyParam: (t: Distance) -> Unit): DisposableObserver<Distance> {
+    private fun <T : Observable<Distance>> T.subscribeWithDisposable(bodyParam: (t: Distance) -> Unit): DisposableObserver<Distance> {
         // Because onError does nothing, a failed request publishes nothing to the distance event.
         return this.subscribeWith(object : DisposableObserver<Distance>() {
             override fun onNext(success: Distance) {
