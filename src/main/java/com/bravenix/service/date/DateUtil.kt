@@ -31,13 +31,13 @@ class DateUtil {
             // A null or unparsable string throws here, and the catch below turns it into a null
             // result.
             val date1 = inputFormat.parse(date)
-            val timeZone = Calendar.getInstance()
-            timeZone.time = date1
-            val year = timeZone.get(Calendar.YEAR)
-            val month = timeZone.get(Calendar.MONTH)
-            val day = timeZone.get(Calendar.DATE)
-            val hour = timeZone.get(Calendar.HOUR_OF_DAY)
-            val min = timeZone.get(Calendar.MINUTE)
+            val calendar = Calendar.getInstance()
+            calendar.time = date1
+            val year = calendar.get(Calendar.YEAR)
+            val month = calendar.get(Calendar.MONTH)
+            val day = calendar.get(Calendar.DATE)
+            val hour = calendar.get(Calendar.HOUR_OF_DAY)
+            val min = calendar.get(Calendar.MINUTE)
             dateChunks = DateChunks(year,month,day,hour,min)
             dateChunks
         } catch (pe: Exception) {
@@ -88,12 +88,12 @@ class DateUtil {
     fun convertToAmPm(hourTime: Int, minute: Int): String {
         // Minutes are not zero-padded, so 14 and 5 give "14:5". Number parsing accepts this and
         // returns "02:05 PM".
-        val sdfs = "$hourTime:$minute"
+        val time = "$hourTime:$minute"
         return try {
-            val isd: DateFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
-            val dt: Date = isd.parse(sdfs)
-            val sd: DateFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
-            sd.format(dt)
+            val date24Format: DateFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
+            val dt: Date = date24Format.parse(time)
+            val date12Format: DateFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
+            date12Format.format(dt)
         } catch (e: Exception) {
             ""
         }
