@@ -91,7 +91,7 @@ class RegisterRemoteRepository(private var retroWs: RetroWs,
         // Only the first geocoding result is read, when there is one, and its component types must
         // be non-null or !! throws. Each component typed as country stores its short name in the session and
         // sends it as the country code, so a later matching component overwrites an earlier one.
-        for (addressComponents: Address.AddressComponents in (address.getResults()!!.firstOrNull() as Address.Results?)?.addressComponents.orEmpty()) {
+        for (addressComponents: Address.AddressComponents in address.getResults()!!.firstOrNull()?.addressComponents.orEmpty()) {
             val list = ArrayList<String>()
             for (type: String in addressComponents.getTypes()!!) {
                 if (type == constant.KEY_COUNTRY) list.add(type)
