@@ -39,8 +39,8 @@ data class Element(@SerializedName("distance") var distance: Measurement? = null
             // Reads must mirror writeToParcel exactly: a presence flag, then the measurement, for
             // distance and then duration, then status; reordering either side corrupts every later
             // field.
-            return Element(if (parcel.readInt() != 0) Measurement.CREATOR.createFromParcel(parcel) as Measurement else null,
-                    if (parcel.readInt() != 0) Measurement.CREATOR.createFromParcel(parcel) as Measurement else null,
+            return Element(if (parcel.readInt() != 0) Measurement.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) Measurement.CREATOR.createFromParcel(parcel) else null,
                     parcel.readString())
         }
 

@@ -104,15 +104,15 @@ data class Login(
                 // The size read from the parcel presizes the list, and exactly that many Payment
                 // records are consumed.
                 ArrayList<Payment>(size).apply {
-                    repeat(size) { add(Payment.CREATOR.createFromParcel(parcel) as Payment) }
+                    repeat(size) { add(Payment.CREATOR.createFromParcel(parcel)) }
                 }
             } else {
                 null
             }
             // User is read only when the flag is nonzero, mirroring writeToParcel; a missing flag
             // read would consume bytes belonging to the next field.
-            val userData = if (parcel.readInt() != 0) User.CREATOR.createFromParcel(parcel) as User else null
-            val state = if (parcel.readInt() != 0) State.CREATOR.createFromParcel(parcel) as State else null
+            val userData = if (parcel.readInt() != 0) User.CREATOR.createFromParcel(parcel) else null
+            val state = if (parcel.readInt() != 0) State.CREATOR.createFromParcel(parcel) else null
             return Login(
                 secureToken,
                 stateCode,

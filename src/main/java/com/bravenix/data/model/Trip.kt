@@ -207,7 +207,7 @@ data class Trip(
                     // Each element is read in place from the shared parcel, so each Tax must
                     // consume exactly the bytes its own writeToParcel wrote, or every field after
                     // the list is misread.
-                    add(Tax.CREATOR.createFromParcel(parcel) as Tax)
+                    add(Tax.CREATOR.createFromParcel(parcel))
                 }
             }
         },
@@ -222,7 +222,7 @@ data class Trip(
         additionalFare = parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() }?.run {
             ArrayList<Fare>(this).apply {
                 repeat(this@run) {
-                    add(Fare.CREATOR.createFromParcel(parcel) as Fare)
+                    add(Fare.CREATOR.createFromParcel(parcel))
                 }
             }
         },

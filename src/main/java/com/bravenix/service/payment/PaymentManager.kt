@@ -211,7 +211,7 @@ class PaymentManager constructor(
                 (context as Activity).runOnUiThread {
                   // Any null field in the result throws here, on the UI thread.
                   dueManager.updateDueStatus(hashMapOf(
-                    constant.KEY_REQUEST_ID to due.requestId as String,
+                    constant.KEY_REQUEST_ID to due.requestId,
                     constant.KEY_TRANSACION_ID to result.transactionId!!,
                     constant.KEY_PARTNER_TRANSACTION_REFERENCE_ID to result.partnerTransactionReferenceId!!,
                     constant.KEY_TRANSACTION_AMOUNT to result.amount!!,
