@@ -45,6 +45,7 @@ import com.bravenix.service.utils.Constant
 import com.bravenix.service.utils.SessionManager
 import java.util.Locale
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH_RESULT
 
 class SearchAddress : BaseActivity(), View.OnClickListener {
     /**
@@ -162,7 +163,7 @@ class SearchAddress : BaseActivity(), View.OnClickListener {
                         }.apply {
                             // This is the same code the favorites path uses, so the caller handles
                             // both selections alike.
-                            setResult(992, this)
+                            setResult(ACTIVITY_ADDRESS_SEARCH_RESULT, this)
                         }
                         finish()
                     }
@@ -226,7 +227,7 @@ class SearchAddress : BaseActivity(), View.OnClickListener {
                             // The return value of saveAddress is ignored here; the tapped item
                             // itself goes back to the caller unchanged.
                             manager.saveAddress(item.position)
-                            setResult(992, Intent().apply { putExtra(constant.INTENT_RESULT, item) })
+                            setResult(ACTIVITY_ADDRESS_SEARCH_RESULT, Intent().apply { putExtra(constant.INTENT_RESULT, item) })
                             finish()
                         }
 

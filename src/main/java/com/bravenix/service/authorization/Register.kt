@@ -69,6 +69,8 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH_RESULT
 
 /**
  * The activity is its own location, alert, click and focus callback, so every listener set in
@@ -513,8 +515,8 @@ class Register : BaseActivity(), LocationCommunicator, View.OnClickListener, Vie
 
         // Only a result with request code 991, the code used when opening SearchAddress, and
         // result code 992 is handled; other results are ignored.
-        if (requestCode == 991
-            && resultCode == 992) {
+        if (requestCode == ACTIVITY_ADDRESS_SEARCH
+            && resultCode == ACTIVITY_ADDRESS_SEARCH_RESULT) {
 
             val result = intent!!.getParcelableExtra<Result>(constant.INTENT_RESULT)
             val address = result.address
@@ -553,7 +555,7 @@ class Register : BaseActivity(), LocationCommunicator, View.OnClickListener, Vie
                 // onActivityResult with request code 991.
                 searchAddressIntent.putExtra(constant.INTENT_DATA, TypeFilter.CITIES as Parcelable)
                 searchAddressIntent.putExtra(constant.INTENT_CALLING_ACTIVITY, Register::class.java.simpleName)
-                startActivityForResult(searchAddressIntent, 991)
+                startActivityForResult(searchAddressIntent, ACTIVITY_ADDRESS_SEARCH)
             }
 
             R.id.edtCountryCode -> {

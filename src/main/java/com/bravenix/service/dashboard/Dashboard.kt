@@ -50,6 +50,8 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH_RESULT
 
 /**
  * Receives raw drag events from the map wrapper and navigation requests from its fragments, and
@@ -395,7 +397,7 @@ class Dashboard : BaseActivity(),
                     .apply {
                         if (this != null && this is DashboardCommunicator)
                             dashboardCommunicator = this
-                        this?.onActivityResult(991, 992, intent)
+                        this?.onActivityResult(ACTIVITY_ADDRESS_SEARCH, ACTIVITY_ADDRESS_SEARCH_RESULT, intent)
                     }
             }.subscribe()
     }

@@ -57,6 +57,8 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH_RESULT
 
 class Operator : LocationCommunicator, GoogleMap.OnMapLoadedCallback, DashboardCommunicator {
 
@@ -681,7 +683,7 @@ class Operator : LocationCommunicator, GoogleMap.OnMapLoadedCallback, DashboardC
      * and refresh the estimate.
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 991 && resultCode == 992) {
+        if (requestCode == ACTIVITY_ADDRESS_SEARCH && resultCode == ACTIVITY_ADDRESS_SEARCH_RESULT) {
             val result = data!!.getParcelableExtra<Result>(constant.INTENT_RESULT)!!
             if (result.addressCategory == constant.TYPE_SET_LOCATION_ON_MAP) {
                 var position = if (result.isDestination) tripParams.dropPosition else tripParams.pickupPosition

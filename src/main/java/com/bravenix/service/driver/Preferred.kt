@@ -47,6 +47,7 @@ import com.bravenix.service.utils.Toast
 
 import java.util.HashMap
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_PREFERRED_RESULT
 
 class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator, PreferredCommunicator {
     private val context: Preferred by lazy { this }
@@ -175,7 +176,7 @@ class Preferred : BaseActivity(), View.OnClickListener, LocationCommunicator, Pr
                     }
                     // The result code is set before leaving. onBackPressed also stops location
                     // updates.
-                    setResult(662)
+                    setResult(ACTIVITY_PREFERRED_RESULT)
                     onBackPressed()
                 }
             }

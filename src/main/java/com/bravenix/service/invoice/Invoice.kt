@@ -55,6 +55,10 @@ import java.util.Locale
 import javax.inject.Inject
 
 import kotlin.Pair
+import com.bravenix.service.utils.ACTIVITY_CARDS
+import com.bravenix.service.utils.ACTIVITY_CARDS_RESULT
+import com.bravenix.service.utils.ACTIVITY_PAYMENTS
+import com.bravenix.service.utils.ACTIVITY_PAYMENTS_RESULT
 
 class Invoice : Fragment(), DashboardCommunicator {
 
@@ -187,7 +191,7 @@ class Invoice : Fragment(), DashboardCommunicator {
         val intent = Intent(context, Payments::class.java)
         intent.putExtra(constant.INTENT_CALLING_ACTIVITY, Invoice::class.java.simpleName)
         intent.putExtra(constant.KEY_REQUEST_ID, tripParams.requestId)
-        startActivityForResult(intent, 331)
+        startActivityForResult(intent, ACTIVITY_PAYMENTS)
     }
 
     /**
@@ -228,8 +232,8 @@ class Invoice : Fragment(), DashboardCommunicator {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // payment type selection
-            331 -> {
-                if (resultCode == 332) {
+            ACTIVITY_PAYMENTS -> {
+                if (resultCode == ACTIVITY_PAYMENTS_RESULT) {
                     // update the local invoice data with the selected payment type
                     binding.data?.apply {
                         paymentType = data?.getStringExtra(constant.INTENT_DATA)
@@ -252,9 +256,9 @@ class Invoice : Fragment(), DashboardCommunicator {
             }
 
             // payment due
-            771 -> {
+            ACTIVITY_CARDS -> {
                 alert.init(context!!, null)
-                if (resultCode == 772) clearDue()
+                if (resultCode == ACTIVITY_CARDS_RESULT) clearDue()
             }
         }
     }

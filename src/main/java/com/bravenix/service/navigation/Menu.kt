@@ -51,6 +51,10 @@ import com.bravenix.service.utils.Constant
 import com.bravenix.service.utils.SessionManager
 import java.util.Locale
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_PREFERRED
+import com.bravenix.service.utils.ACTIVITY_PREFERRED_RESULT
+import com.bravenix.service.utils.ACTIVITY_SETTING
+import com.bravenix.service.utils.ACTIVITY_SETTING_RESULT
 
 /**
  * Implements AlertCommunicator so alert can report dialog results back here; only the confirmation
@@ -202,7 +206,7 @@ class Menu : BaseActivity(), AlertCommunicator {
      */
     fun showSetting() {
         // Request code 441 is matched in onActivityResult; a 442 result recreates this screen.
-        startActivityForResult(Intent(context, Setting::class.java), 441)
+        startActivityForResult(Intent(context, Setting::class.java), ACTIVITY_SETTING)
         overridePendingTransition(R.animator.push_up_in, R.animator.push_down_out)
     }
 
@@ -237,7 +241,7 @@ class Menu : BaseActivity(), AlertCommunicator {
      */
     fun showPreferredDriver() {
         // Request code 661 is matched in onActivityResult; a 662 result finishes this screen.
-        startActivityForResult(Intent(context, Preferred::class.java), 661)
+        startActivityForResult(Intent(context, Preferred::class.java), ACTIVITY_PREFERRED)
         overridePendingTransition(R.animator.push_up_in, R.animator.push_down_out)
     }
 
@@ -298,10 +302,10 @@ class Menu : BaseActivity(), AlertCommunicator {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Any other request and result pair is ignored.
-        if (requestCode == 441 && resultCode == 442) {
+        if (requestCode == ACTIVITY_SETTING && resultCode == ACTIVITY_SETTING_RESULT) {
             recreate()
         }
-        else if (requestCode == 661 && resultCode == 662)
+        else if (requestCode == ACTIVITY_PREFERRED && resultCode == ACTIVITY_PREFERRED_RESULT)
             finish()
     }
 }

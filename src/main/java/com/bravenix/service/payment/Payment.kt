@@ -17,6 +17,7 @@ import com.bravenix.service.payment.event.PaymentEvent
 import com.bravenix.service.state.State
 import com.bravenix.service.utils.Constant
 import com.bravenix.service.utils.SessionManager
+import com.bravenix.service.utils.ACTIVITY_WALLET
 
 class Payment(
     private val constant: Constant,
@@ -104,7 +105,7 @@ class Payment(
                         constant.INTENT_CALLING_ACTIVITY,
                         State::class.java.simpleName
                     )
-                    (context as Activity).startActivityForResult(intent, 1111)
+                    (context as Activity).startActivityForResult(intent, ACTIVITY_WALLET)
                 } else {
                     // Both context and parent must be non-null on this path, or the non-null
                     // assertions throw.

@@ -44,6 +44,11 @@ import com.bravenix.service.utils.Constant
 import com.soltavan.osta.Result
 
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_CARDS
+import com.bravenix.service.utils.ACTIVITY_CARDS_RESULT
+import com.bravenix.service.utils.ACTIVITY_PAYMENTS_RESULT
+import com.bravenix.service.utils.ACTIVITY_WALLET
+import com.bravenix.service.utils.ACTIVITY_WALLET_RESULT
 
 class Payments : BaseActivity(), View.OnClickListener {
 
@@ -127,7 +132,7 @@ class Payments : BaseActivity(), View.OnClickListener {
                                 val intent = Intent()
                                 intent.putExtra(constant.INTENT_DATA, payments.userSelectedPayment?.label)
                                 intent.putExtra(constant.INTENT_EXTRAS,payments.userSelectedPayment?.paymentTypeId)
-                                setResult(332, intent)
+                                setResult(ACTIVITY_PAYMENTS_RESULT, intent)
                                 finish()
                             }
                             // State (sign-in without a payment method) cannot go back: with
@@ -200,10 +205,10 @@ class Payments : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Returned state code is checked again, otherwise the screen is left
-            771 -> {
+            ACTIVITY_CARDS -> {
                 // Only result 772 is acted on. Without data, extras or the INTENT_EXTRAS key, the
                 // screen is left instead.
-                if (resultCode == 772) {
+                if (resultCode == ACTIVITY_CARDS_RESULT) {
                     if (data != null) {
                         if (data?.extras != null) {
                             if (data?.extras!!.containsKey(constant.INTENT_EXTRAS)) {
@@ -223,10 +228,10 @@ class Payments : BaseActivity(), View.OnClickListener {
                 }
             }
             // Selected payment type was approved, continue with the payment
-            1111 -> {
+            ACTIVITY_WALLET -> {
                 // Approval code 1112 flags the current selection as approved and then continues
                 // straight into processPayment.
-                if (resultCode == 1112) {
+                if (resultCode == ACTIVITY_WALLET_RESULT) {
                     userSelectedPayment.isPaymentTypeApproved = true
                     processPayment()
                 }

@@ -38,6 +38,7 @@ import com.bravenix.service.validator.Validator
 import com.soltavan.osta.Result
 import java.util.Locale
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_WALLET_RESULT
 
 class Wallet : BaseActivity(), View.OnClickListener {
 
@@ -220,7 +221,7 @@ class Wallet : BaseActivity(), View.OnClickListener {
      * Returns result code 1112 to the caller and closes the screen.
      */
     fun setPayment() {
-        setResult(1112)
+        setResult(ACTIVITY_WALLET_RESULT)
         finish()
     }
 }

@@ -31,6 +31,8 @@ import com.bravenix.service.trip.adapter.TripsAdapter
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_schedule.*
+import com.bravenix.service.utils.ACTIVITY_SCHEDULE
+import com.bravenix.service.utils.ACTIVITY_SCHEDULE_RESULT
 
 class Schedule : BaseActivity(), View.OnClickListener {
 
@@ -60,7 +62,7 @@ class Schedule : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Both codes must match, so request 881 coming back with any result other than 882, such
         // as a cancelled screen, leaves the list unchanged.
-        if (requestCode == 881 && resultCode == 882) tripsViewModel.getTrips()
+        if (requestCode == ACTIVITY_SCHEDULE && resultCode == ACTIVITY_SCHEDULE_RESULT) tripsViewModel.getTrips()
     }
 
     override fun onClick(v: View?) {
@@ -70,7 +72,7 @@ class Schedule : BaseActivity(), View.OnClickListener {
     }
 
     fun scheduleTrip() {
-        startActivityForResult(Intent(context, ScheduleTrip::class.java), 881)
+        startActivityForResult(Intent(context, ScheduleTrip::class.java), ACTIVITY_SCHEDULE)
         overridePendingTransition(R.animator.push_up_in, R.animator.push_down_out)
     }
 

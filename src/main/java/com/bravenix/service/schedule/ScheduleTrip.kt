@@ -57,6 +57,9 @@ import java.util.Calendar
 import java.util.Locale
 
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH_RESULT
+import com.bravenix.service.utils.ACTIVITY_SCHEDULE_RESULT
 
 class ScheduleTrip : BaseActivity(), View.OnClickListener, AlertCommunicator {
 
@@ -211,7 +214,7 @@ class ScheduleTrip : BaseActivity(), View.OnClickListener, AlertCommunicator {
         scheduleViewModel.getScheduleObservable().observe(this, Observer {
             alert.showMessageWithConfirmation(it.message, object : DialogCommunicator {
                 override fun onSuccess(dialogData: DialogData?) {
-                    setResult(882, Intent())
+                    setResult(ACTIVITY_SCHEDULE_RESULT, Intent())
                     finish()
                 }
 
@@ -321,7 +324,7 @@ class ScheduleTrip : BaseActivity(), View.OnClickListener, AlertCommunicator {
         super.onActivityResult(requestCode, resultCode, data)
         // 991 is the request code used by both address searches, and 992 is the result code
         // accepted here. Any other combination is ignored.
-        if (requestCode == 991 && resultCode == 992) {
+        if (requestCode == ACTIVITY_ADDRESS_SEARCH && resultCode == ACTIVITY_ADDRESS_SEARCH_RESULT) {
             val result: Result = data!!.getParcelableExtra(constant.INTENT_RESULT)
 
             // A single result type serves both searches, and isDestination decides which set of
@@ -374,7 +377,7 @@ class ScheduleTrip : BaseActivity(), View.OnClickListener, AlertCommunicator {
             val intent = Intent(context, SearchAddress::class.java)
             intent.putExtra(constant.INTENT_IS_DESTINATION, true)
             intent.putExtra(constant.INTENT_CALLING_ACTIVITY, ScheduleTrip::class.java.simpleName)
-            startActivityForResult(intent, 991)
+            startActivityForResult(intent, ACTIVITY_ADDRESS_SEARCH)
         }
     }
 
@@ -386,7 +389,7 @@ class ScheduleTrip : BaseActivity(), View.OnClickListener, AlertCommunicator {
             val intent = Intent(context, SearchAddress::class.java)
             intent.putExtra(constant.INTENT_IS_DESTINATION, false)
             intent.putExtra(constant.INTENT_CALLING_ACTIVITY, ScheduleTrip::class.java.simpleName)
-            startActivityForResult(intent, 991)
+            startActivityForResult(intent, ACTIVITY_ADDRESS_SEARCH)
         }
     }
 

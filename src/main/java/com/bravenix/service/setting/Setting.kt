@@ -28,6 +28,7 @@ import com.bravenix.service.tip.communicator.TipCommunicator
 import com.bravenix.service.utils.Constant
 import com.bravenix.service.utils.SessionManager
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_SETTING_RESULT
 
 class Setting : BaseActivity(),View.OnClickListener,AlertCommunicator {
     private lateinit var binding: ActivitySettingBinding
@@ -46,7 +47,7 @@ class Setting : BaseActivity(),View.OnClickListener,AlertCommunicator {
 
     override fun onBackPressed() {
         // Tell the caller this screen was recreated (e.g. after a language change)
-        if (isActivityRecreated) { setResult(442); }
+        if (isActivityRecreated) { setResult(ACTIVITY_SETTING_RESULT); }
         super. onBackPressed();
     }
     override fun onClick(v: View?) {

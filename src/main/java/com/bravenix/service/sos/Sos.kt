@@ -31,6 +31,8 @@ import com.bravenix.service.sos.communicator.SosCommunicator
 import com.bravenix.service.utils.Constant
 
 import kotlinx.android.synthetic.main.activity_sos.*
+import com.bravenix.service.utils.ACTIVITY_SELECT_CONTACT
+import com.bravenix.service.utils.ACTIVITY_SELECT_CONTACT_RESULT
 
 class Sos : BaseActivity(), View.OnClickListener {
     private lateinit var binding: ActivitySosBinding
@@ -110,14 +112,14 @@ class Sos : BaseActivity(), View.OnClickListener {
     fun addContact() {
         val intent = Intent(context, SelectContact::class.java)
         if (rvSos.adapter != null) intent.putParcelableArrayListExtra(constant.INTENT_DATA, (rvSos.adapter as SosAdapter).contacts)
-        startActivityForResult(intent, 551)
+        startActivityForResult(intent, ACTIVITY_SELECT_CONTACT)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a 551 request that ends with result 552 is handled. Any other result leaves the
         // screen as it is. The action stays hidden until the observer shows it again for the new
         // list.
-        if (requestCode == 551 && resultCode == 552) {
+        if (requestCode == ACTIVITY_SELECT_CONTACT && resultCode == ACTIVITY_SELECT_CONTACT_RESULT) {
             tvAction.text = getString(R.string.lbl_edit)
             tvAction.visibility = View.GONE
             val pickedContacts = data!!.getParcelableArrayListExtra<Contact>(constant.INTENT_DATA)

@@ -50,6 +50,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.Locale
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH_RESULT
+import com.bravenix.service.utils.ACTIVITY_CARDS
+import com.bravenix.service.utils.ACTIVITY_CARDS_RESULT
 
 class Confirmation : Fragment() {
   @Inject
@@ -318,18 +322,18 @@ class Confirmation : Fragment() {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     when (requestCode) {
-      771 -> {
+      ACTIVITY_CARDS -> {
         alert.init(context!!, null)
         // Only result code 772 clears the due. Any other result leaves it in place.
-        if (resultCode == 772) {
+        if (resultCode == ACTIVITY_CARDS_RESULT) {
           clearDue()
         }
       }
       // 991 is the request code that both address searches use, and 992 is the result code that
       // carries a chosen address.
-      991 -> {
+      ACTIVITY_ADDRESS_SEARCH -> {
         when (resultCode) {
-          992 -> {
+          ACTIVITY_ADDRESS_SEARCH_RESULT -> {
             data!!.let {
               val result = data.getParcelableExtra<Result>(constant.INTENT_RESULT)
               // When the user chose to pick the spot on the map, the current position of that end
@@ -433,7 +437,7 @@ class Confirmation : Fragment() {
     if (isToAllowBackPress) {
       val intent = Intent(context, SearchAddress::class.java)
       intent.putExtra(constant.INTENT_IS_DESTINATION, true)
-      startActivityForResult(intent, 991)
+      startActivityForResult(intent, ACTIVITY_ADDRESS_SEARCH)
     }
   }
 
@@ -441,7 +445,7 @@ class Confirmation : Fragment() {
     if (isToAllowBackPress) {
       val intent = Intent(context, SearchAddress::class.java)
       intent.putExtra(constant.INTENT_IS_DESTINATION, false)
-      startActivityForResult(intent, 991)
+      startActivityForResult(intent, ACTIVITY_ADDRESS_SEARCH)
     }
   }
 

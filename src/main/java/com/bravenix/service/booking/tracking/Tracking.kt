@@ -70,6 +70,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import org.json.JSONObject
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH_RESULT
+import com.bravenix.service.utils.ACTIVITY_PAYMENTS
+import com.bravenix.service.utils.ACTIVITY_PAYMENTS_RESULT
 
 class Tracking : Fragment(), DashboardCommunicator {
 
@@ -514,13 +518,13 @@ class Tracking : Fragment(), DashboardCommunicator {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         when (requestCode) {
-            331 -> if (resultCode == 332) {
+            ACTIVITY_PAYMENTS -> if (resultCode == ACTIVITY_PAYMENTS_RESULT) {
                 binding.trackingDetail?.paymentType = data?.getStringExtra(constant.INTENT_DATA)
                 binding.paymentType = ObservableField(binding.trackingDetail?.paymentType)
             }
             // changePickup and changeDestination share request 991. A destination goes to the
             // server; a chosen pickup is shown and routed to here.
-            991 -> if (resultCode == 992) {
+            ACTIVITY_ADDRESS_SEARCH -> if (resultCode == ACTIVITY_ADDRESS_SEARCH_RESULT) {
                 // A 992 result is expected to carry INTENT_RESULT; !! throws if data is null.
                 val result = data!!.getParcelableExtra<Result>(constant.INTENT_RESULT)
                 if (result.isDestination) {
@@ -759,14 +763,14 @@ class Tracking : Fragment(), DashboardCommunicator {
         val intent = Intent(context, SearchAddress::class.java)
         intent.putExtra(constant.INTENT_IS_DESTINATION, true)
         intent.putExtra(constant.INTENT_CALLING_ACTIVITY, Tracking::class.java.simpleName)
-        startActivityForResult(intent, 991)
+        startActivityForResult(intent, ACTIVITY_ADDRESS_SEARCH)
     }
 
     fun changePaymentType() {
         val intent = Intent(context, Payments::class.java)
         intent.putExtra(constant.INTENT_CALLING_ACTIVITY, Tracking::class.java.simpleName)
         intent.putExtra(constant.KEY_REQUEST_ID, tripParams.requestId)
-        startActivityForResult(intent, 331)
+        startActivityForResult(intent, ACTIVITY_PAYMENTS)
     }
 
     fun showInformation() {
@@ -807,7 +811,7 @@ class Tracking : Fragment(), DashboardCommunicator {
         val intent = Intent(context, SearchAddress::class.java)
         intent.putExtra(constant.INTENT_IS_DESTINATION, false)
         intent.putExtra(constant.INTENT_CALLING_ACTIVITY, Tracking::class.java.simpleName)
-        startActivityForResult(intent, 991)
+        startActivityForResult(intent, ACTIVITY_ADDRESS_SEARCH)
     }
 
     fun callDriver() {

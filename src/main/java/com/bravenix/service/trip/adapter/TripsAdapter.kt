@@ -30,6 +30,7 @@ import com.bravenix.service.utils.Constant
 import com.bravenix.service.utils.Utils
 import java.util.Locale
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_SCHEDULE
 
 /**
  * <h1>TripsAdapter</h1>
@@ -97,7 +98,7 @@ class TripsAdapter(private val context: Context, private val trips: ArrayList<Tr
                         pickupDate = dateOnly,
                         pickupTime = timeOnly
                     ))
-                    (context as Activity).startActivityForResult(intent, 881)
+                    (context as Activity).startActivityForResult(intent, ACTIVITY_SCHEDULE)
                     // The cast to Activity above requires context to be an Activity, and the
                     // result comes back to that activity under request code 881.
                     context.overridePendingTransition(R.animator.push_up_in,R.animator.push_down_out)

@@ -49,6 +49,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
+import com.bravenix.service.utils.ACTIVITY_ADDRESS_SEARCH
 
 class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommunicator, CompoundButton.OnCheckedChangeListener {
 
@@ -609,7 +610,7 @@ class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommuni
         // Start activity with request code; the result is handled in onActivityResult
         startActivityForResult(
             intent,
-            991
+            ACTIVITY_ADDRESS_SEARCH
         )
     }
 
@@ -624,7 +625,7 @@ class Standard : Fragment(), View.OnClickListener, OperatorBus, DashboardCommuni
         // Start activity with request code; the result is handled in onActivityResult
         startActivityForResult(
             intent,
-            991
+            ACTIVITY_ADDRESS_SEARCH
         )
     }
 
