@@ -107,13 +107,7 @@ class Menu : BaseActivity(), AlertCommunicator {
         binding.constant = constant
         // Wrapped in ObservableField so onResume can set a new value and the bound view refreshes.
         binding.profilePicture = ObservableField(sessionManager.getStringDetail(constant.KEY_PROFILE_PIC))
-        // Uses "first last" when a first name is stored, e.g. "Ana" and "Ruiz" give "Ana Ruiz".
-        // Otherwise it falls back to the single KEY_NAME value.
-        binding.name = ObservableField(if (sessionManager.getStringDetail(constant.KEY_FIRST_NAME).isNotEmpty()) String.format(
-            Locale.ENGLISH,
-            "%s %s",
-            sessionManager.getStringDetail(constant.KEY_FIRST_NAME), sessionManager.getStringDetail(constant.KEY_LAST_NAME)
-        ) else sessionManager.getStringDetail(constant.KEY_NAME))
+        binding.name = ObservableField(displayName())
         // The logout label's parent is the container handed to the view model. onBackPressed
         // inspects the same container.
         val layout: ViewGroup = findViewById<SpaxiTextView>(R.id.tvLogout).parent as ViewGroup
@@ -122,6 +116,16 @@ class Menu : BaseActivity(), AlertCommunicator {
         // screen is started and is removed on destroy.
         registerLogoutObserver()
     }
+
+    /**
+     * Uses "first last" when a first name is stored, e.g. "Ana" and "Ruiz" give "Ana Ruiz".
+     * Otherwise it falls back to the single KEY_NAME value.
+     */
+    private fun displayName(): String = if (sessionManager.getStringDetail(constant.KEY_FIRST_NAME).isNotEmpty()) String.format(
+        Locale.ENGLISH,
+        "%s %s",
+        sessionManager.getStringDetail(constant.KEY_FIRST_NAME), sessionManager.getStringDetail(constant.KEY_LAST_NAME)
+    ) else sessionManager.getStringDetail(constant.KEY_NAME)
 
     private fun registerLogoutObserver() {
         logoutViewModel.getLogoutObservable().observe(context, Observer<Logout> {
@@ -154,14 +158,9 @@ class Menu : BaseActivity(), AlertCommunicator {
         // unregisters it.
         alert.init(context, this)
 
-        // Reloads the picture and name after returning from other screens such as Profile. Here
-        // the name follows the same rule as in onCreate.
+        // Reloads the picture and name after returning from other screens such as Profile.
         binding.profilePicture?.set(sessionManager.getStringDetail(constant.KEY_PROFILE_PIC))
-        binding.name?.set(if (sessionManager.getStringDetail(constant.KEY_FIRST_NAME).isNotEmpty()) String.format(
-            Locale.ENGLISH,
-            "%s %s",
-            sessionManager.getStringDetail(constant.KEY_FIRST_NAME), sessionManager.getStringDetail(constant.KEY_LAST_NAME)
-        ) else sessionManager.getStringDetail(constant.KEY_NAME))
+        binding.name?.set(displayName())
         super.onResume()
     }
 
