@@ -98,7 +98,7 @@ class Uploader(
     }
 
     /**
-     * The loader is shown at call time, not at subscribe time, and is hidden from onSuccess or on error.
+     * The loader is shown at call time, not at subscribe time, and is hidden when the uploads end or fail.
      * Each image emits [key, url, fileName].
      */
     fun uploadImage(
@@ -119,18 +119,12 @@ class Uploader(
                     }
 
                     override fun onSuccess() {
-                        // Runs the loader hide on the main thread.
-                        Observable.just(true)
-                            .subscribeOn(AndroidSchedulers.mainThread())
-                            .doOnComplete {
-                                loader.hideOnViewGroup(parent, isToDisableViews)
-                            }.subscribe()
                         observableEmitter.onComplete()
                     }
                 })
             }
-        }).doOnError {
-            // Runs the loader hide on the main thread.
+        }).doOnTerminate {
+            // Runs the loader hide on the main thread, after the last upload or a failure.
             Observable.just(true)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
