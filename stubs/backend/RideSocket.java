@@ -7,8 +7,9 @@
  * waits for before booking over the socket), booking objects with "type":"bookingrequest"
  * (answered with "sentrequest" or an error/due status) and tracking polls
  * {"iRideId","iDriverID","type":"rider"} (answered with live_tracking while the trip runs).
- * The app reads 1024-byte chunks and parses each read as one object, so every event is written
- * on its own, spaced from the previous one, and never with a length that is a multiple of 1024.
+ * The app reads 1024-byte chunks and looks for whole objects once a read leaves its buffer short,
+ * so every event is written on its own, spaced from the previous one, and never with a length that
+ * is a multiple of 1024 (which would keep it waiting for the next write).
  */
 package backend;
 
@@ -37,7 +38,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 final class RideSocket implements RideState.Pusher {
 
-    /** Pause after each write so two events never arrive in one read of the app. */
+    /** Pause after each write, so each event reaches the app in a read of its own. */
     static final long GAP_MS = 120;
 
     private final RideState state;

@@ -34,6 +34,21 @@ import com.bravenix.service.payment.Payments
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
+import com.bravenix.config.SOCKET_RECONNECT_TIME
+import com.bravenix.data.model.AppData
+import com.bravenix.service.notification.NotificationManager
+import com.bravenix.service.socket.EventManager
+import com.bravenix.service.socket.Listener
+import com.bravenix.service.socket.Logger
+import com.bravenix.service.socket.Manager as SocketManager
+import com.bravenix.service.socket.SocketEvent
+import com.bravenix.service.utils.Constant
+import com.bravenix.service.utils.PREFERENCE_NAME
+import com.bravenix.service.utils.SessionManager
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -328,6 +343,65 @@ class BookingTest {
         Host.waitUntil("the address under the pin") { text(drag.requireView()).contains(address) }
         drag.setAddress()
         Host.waitUntil("the drop set", 10_000) { top(d) is Standard && text(d.window.decorView).contains(address) }
+
+        // the map dragged again, then the screen left before the lookup's delay is over: nothing is looked up
+        (top(d) as Standard).searchDropAddress()
+        pick(d) { search -> rows(search, R.id.rvAddress).findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+        Host.waitUntil("DragAddress again") { top(d) is DragAddress }
+        map!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(37.8080, -122.4177)))
+        d.onDrag(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        d.onDrag(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        d.onBackPressed()
+        val lookups = StandInGeocoder.lookups
+        Host.idle(1600)
+        assertTrue(top(d) is Standard)
+        assertEquals(lookups, StandInGeocoder.lookups)
+    }
+
+    @Test
+    fun socketMessagesAreReadWholeAndAnUnreachableServerIsRetriedAfterAPause() {
+        Host.backend
+        val session = Host.app.getSharedPreferences(PREFERENCE_NAME, 0)
+        // the socket's parts, joined as SSBModule joins them
+        fun manager() = SocketManager(SessionManager(session, session.edit()), Constant(), Logger())
+        fun listener(manager: SocketManager) = Listener(manager, Logger(), EventManager(NotificationManager(Host.app, Constant()), AppData()))
+        val beats = AtomicInteger()
+        val counting = SocketEvent.HEARTBEAT.observable.subscribe { beats.incrementAndGet() }
+
+        // a server whose two messages come in one read, then one message over two reads
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            val connected = manager()
+            SocketManager::class.java.getDeclaredField("socket").apply { isAccessible = true }
+                .set(connected, Socket(server.inetAddress, server.localPort))
+            val peer = server.accept()
+            val reading = listener(connected)
+            reading.listen()
+            peer.getOutputStream().apply { write("{\"pushtype\":\"heartbeat\"}{\"pushtype\":\"heartbeat\"}".toByteArray()); flush() }
+            Host.waitUntil("both messages of one read", 5_000) { beats.get() == 2 }
+            peer.getOutputStream().apply { write("{\"pushtype\":\"heart".toByteArray()); flush() }
+            Thread.sleep(300)
+            peer.getOutputStream().apply { write("beat\"}".toByteArray()); flush() }
+            Host.waitUntil("the message of two reads", 5_000) { beats.get() == 3 }
+            reading.stop()
+        }
+        counting.dispose()
+
+        // no server at the socket's address: one restart, then a wait for the reconnect time
+        val setting = System.getProperty("app.host")
+        val closed = ServerSocket(0).use { it.localPort }
+        System.setProperty("app.host", "127.0.0.1:1:$closed")
+        try {
+            val down = listener(manager())
+            val field = Listener::class.java.getDeclaredField("listener").apply { isAccessible = true }
+            val restarts = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
+            down.listen()
+            repeat(100) { restarts.add(field.get(down)); Thread.sleep(10) }
+            down.stop()
+            assertTrue("${restarts.size} starts in a second", restarts.size <= 2)
+            Thread.sleep(SOCKET_RECONNECT_TIME * 1000 + 500) // the manager's own reconnect, to the same address
+        } finally {
+            System.setProperty("app.host", setting)
+        }
     }
 
     @Test

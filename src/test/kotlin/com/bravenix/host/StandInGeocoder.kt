@@ -18,6 +18,7 @@ import java.util.Locale
 class StandInGeocoder {
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> {
+        lookups++
         val url = "http://127.0.0.1:${Host.backend.httpPort}/maps/api/geocode/json?latlng=" +
             String.format(Locale.US, "%f,%f", latitude, longitude)
         val results = JSONObject(URL(url).readText()).getJSONArray("results")
@@ -43,6 +44,9 @@ class StandInGeocoder {
     }
 
     companion object {
+        /** How many reverse lookups were asked for. */
+        @Volatile var lookups = 0
+
         @JvmStatic
         @Implementation
         fun isPresent() = true

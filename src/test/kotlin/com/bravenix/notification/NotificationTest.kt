@@ -12,8 +12,10 @@ import com.bravenix.host.Host
 import com.bravenix.navigation.MenuScreens
 import com.bravenix.service.Splash
 import com.bravenix.service.authorization.Login
+import com.bravenix.service.dashboard.Dashboard
 import com.bravenix.service.fcm.FcmInstanceIdListener
 import com.bravenix.service.notification.NotificationFlash
+import com.bravenix.service.promotion.Refer
 import com.bravenix.service.schedule.Schedule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +75,10 @@ class NotificationTest {
             assertEquals(Splash::class.java.name, it.component!!.className)
             assertTrue(it.getBooleanExtra("key_is_to_show_referral_credit", false))
         }
+        // opened by a signed-in rider: the dashboard, with the referral screen over it
+        Host.signIn(Host.newRider())
+        Host.start(opens(lastNotification()))
+        assertEquals(setOf(Dashboard::class.java, Refer::class.java), setOf(Host.follow("Dashboard").javaClass, Host.follow("the referral credit").javaClass))
         push("pushtype" to "schedule", "message" to "A driver took your scheduled ride.")
         assertEquals(Schedule::class.java.name, opens(lastNotification()).component!!.className)
         push("pushtype" to "login", "message" to "You signed in on another phone.")

@@ -144,8 +144,9 @@ class DragAddress : Fragment(), DashboardCommunicator {
 
     override fun onDestroyView() {
         // Restores the camera to where it was before this screen moved it to the requested
-        // position.
+        // position, and drops a lookup still waiting on its delay.
         mapManager.setLocationOnMap(cachedMapPosition)
+        mapDragDisposables.forEach { it.dispose() }
         super.onDestroyView()
     }
 

@@ -47,8 +47,10 @@ class Loader @Inject constructor(private val context: Context) {
         frameLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         frameLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT)
-        // Consumes touches so views below the overlay can't be clicked
+        // Consumes touches so views below the overlay can't be clicked; as the parent's first
+        // child it is raised above its siblings, which would otherwise be drawn and touched first.
         frameLayout.setOnClickListener { }
+        frameLayout.translationZ = 1000f
         return frameLayout
     }
 

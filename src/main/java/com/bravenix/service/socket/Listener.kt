@@ -1,5 +1,7 @@
 package com.bravenix.service.socket
 
+import com.bravenix.config.SOCKET_RECONNECT_TIME
+
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -7,14 +9,15 @@ import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.TimeUnit
 
 import kotlin.KotlinNullPointerException
 
 import org.json.JSONObject
 
 /**
- * Reads from the socket that Manager owns on an io thread and passes each chunk, parsed as JSON,
- * to EventManager.
+ * Reads from the socket that Manager owns on an io thread and passes each JSON object it reads,
+ * parsed, to EventManager.
  */
 class Listener(private val manager: Manager,
                private val logger: Logger,
@@ -24,14 +27,17 @@ class Listener(private val manager: Manager,
     @Volatile private var isToListen = false
 
     /**
-     * Any earlier subscription is stopped first, so just one read loop runs at a time.
+     * Any earlier subscription is stopped first, so just one read loop runs at a time; the read
+     * loop starts after delay seconds.
      */
-    fun listen() {
+    fun listen(delay: Long = 0) {
         stop()
         isToListen = true
 
         listener = Observable.create<String> {
             try {
+                // Text of a message not yet complete, kept for the next read.
+                var response: String = ""
                 // The loop runs only while the socket exists, is connected and listening is still
                 // wanted.
                 while (manager.getSocket() != null && manager.getSocket()!!.isConnected && isToListen) {
@@ -39,7 +45,6 @@ class Listener(private val manager: Manager,
                         stop()
                     }
                     val socket = manager.getSocket()!!
-                    var response: String = ""
                     var buffer: ByteArray = ByteArray(1024)
                     if (!socket.isClosed) {
                         val inputStream = socket.getInputStream()
@@ -69,14 +74,32 @@ class Listener(private val manager: Manager,
                                 throw IOException("End of stream")
                             }
                         } while (count != -1 && isToListen)
-                        // The text built from one or more reads is emitted as a single message,
-                        // which may be empty.
-                        it.onNext(response)
+                        // Each complete top-level JSON object in the text read so far is emitted as
+                        // one message; an unfinished one waits for more reads.
+                        var depth = 0
+                        var inString = false
+                        var escaped = false
+                        var start = 0
+                        response.forEachIndexed { i, c ->
+                            when {
+                                escaped -> escaped = false
+                                inString && c == '\\' -> escaped = true
+                                c == '"' -> inString = !inString
+                                inString -> {}
+                                c == '{' -> depth++
+                                c == '}' && depth > 0 && --depth == 0 -> {
+                                    it.onNext(response.substring(start, i + 1))
+                                    start = i + 1
+                                }
+                            }
+                        }
+                        response = if (depth > 0) response.substring(start) else ""
                     }
                 }
-                // After the socket drops, the loop starts again while listening is still wanted.
+                // No socket could be had, so the loop starts again after the reconnect time while
+                // listening is still wanted.
                 if(isToListen) {
-                    listen()
+                    listen(SOCKET_RECONNECT_TIME)
                 }
                 return@create
             } catch (e: UnknownHostException) {
@@ -101,7 +124,7 @@ class Listener(private val manager: Manager,
                 }
             }
             listen()
-        }.subscribeOn(Schedulers.io()).doOnNext {
+        }.subscribeOn(Schedulers.io()).delaySubscription(delay, TimeUnit.SECONDS).doOnNext {
             // Empty messages are skipped; text that fails to parse as JSON, or fails in a handler,
             // is silently dropped so the stream keeps running.
             if(it.length > 0) {

@@ -12,6 +12,7 @@ import com.bravenix.data.model.User
 import com.bravenix.service.SSBApp
 import com.bravenix.service.dashboard.Dashboard
 import com.bravenix.service.dashboard.TripParams
+import com.bravenix.service.promotion.Refer
 import com.bravenix.service.socket.Listener
 import com.bravenix.service.utils.Constant
 import com.bravenix.service.utils.SessionManager
@@ -142,10 +143,9 @@ class Status(
             }
         }
 
-        // When set in init, a second dashboard with the same trip data is started after the one
-        // above.
+        // When set in init, the referral screen is started over the dashboard above.
         if (isToShowReferralCredit) {
-            context!!.startActivity(Intent(context, Dashboard::class.java).putExtra(constant.INTENT_DATA, tripParams))
+            context!!.startActivity(Intent(context, Refer::class.java))
         }
     }
 
